@@ -1,0 +1,139 @@
+package com.talririo.smart.plugin.ui.doorrecord
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
+import com.talririo.smart.plugin.ui.doorrecord.fragment.DoorRecordFragment
+import com.talririo.smartcall.activity.ai.FaceOperationPresenter
+import com.talririo.smartcall.activity.facemanager.FaceManagerPresenter
+import com.talririo.smartcall.activity.facemanager.FaceManagerProvider
+import com.talririo.smartcall.activity.facemanager.GroupPresent
+import com.talririo.smartcall.base.BaseActivity
+import com.talririo.smartcall.base.MyApp
+import tech.ixnono.aiot.home.R
+import tech.ixnono.aiot.home.databinding.ActivityAccessRecordBinding
+
+class AccessRecordActivity : BaseActivity(), FaceManagerPresenter.FaceManagerView {
+
+    var doorRecordFragment: DoorRecordFragment? = null
+    private lateinit var binding: ActivityAccessRecordBinding
+
+    private var popupCalendarWindow: PopupWindow? = null
+    private var mPresenter: FaceManagerPresenter? = FaceManagerPresenter(this, FaceManagerProvider(), MyApp.getContext())
+
+    @Autowired
+    @JvmField
+    var msgCid:String=""
+
+    @Autowired
+    @JvmField
+    var msgAlias:String = ""
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+        // Must run before msgCid or msgAlias is read; until then both hold their empty-string
+        // defaults.
+        ARouter.getInstance().inject(this)
+        binding = ActivityAccessRecordBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        Log.i(TAG, "intent get msgCid is:${msgCid}"+"msgAlias is:${msgAlias}")
+        setTitle(if (msgAlias != null) msgAlias else msgCid)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mPresenter?.type= GroupPresent.DATA_TYPE.ALL
+        // Runs on every resume so the list reflects changes made in the operate screens; the
+        // result arrives through onReceiveFaceManagerList or onEmptyFaceManagerList.
+        mPresenter?.loadAccessFaceManagerList(GroupPresent.AUTH_TYPE.DOOR.value,GroupPresent.ACCESS_TYPE.ALL.value,0,msgCid)
+    }
+    fun initView(){
+        setRightImageView(R.drawable.renyuanguanli
+        ) {
+            ARouter.getInstance()
+                .build("/app/access_operate_01")
+                .withString("cid",msgCid)
+                .withString("alias",msgAlias)
+                .withString("type","door_access_control")
+                .navigation(this)
+        }
+        showDoorRecordFragment()
+    }
+
+    private fun showDoorRecordFragment(){
+        doorRecordFragment = DoorRecordFragment()
+        val bundle = Bundle()
+        bundle.putString("cid",msgCid)
+        bundle.putString("alias",msgAlias)
+        doorRecordFragment?.arguments = bundle
+        val transaction = supportFragmentManager.beginTransaction()
+        // Each call builds a new fragment, so this tag check keeps reloads from adding a second
+        // one under "doorRecord".
+        if(supportFragmentManager.findFragmentByTag("doorRecord") == null){
+            transaction.add(R.id.fragment_container,doorRecordFragment!!,"doorRecord")
+        }
+        transaction.show(doorRecordFragment!!)
+        // The list callback can arrive after state is saved, where a plain commit would throw.
+        transaction.commitAllowingStateLoss()
+    }
+
+    /**
+     * Tapping the empty prompt opens the second operate screen with the same cid, alias and type.
+     */
+    override fun onEmptyFaceManagerList() {
+        binding.emptyFaceContainer.findViewById<TextView>(R.id.empty_text).text =
+            getString(R.string.authorized_person)
+        binding.emptyFaceContainer.visibility = View.VISIBLE
+        binding.emptyFaceContainer.setOnClickListener{
+            ARouter.getInstance()
+                .build("/app/access_operate_02")
+                .withString("cid",msgCid)
+                .withString("alias",msgAlias)
+                .withString("type","door_access_control")
+                .navigation(this)
+        }
+    }
+
+    override fun onFirstLoadFaceManagerList() {
+
+    }
+
+    override fun onFaceManagerListTimeout() {
+
+    }
+
+    override fun onReceiveFaceManagerList(listPersonBody: FaceOperationPresenter.BodyHeader) {
+        // The header button and record list are set up only once a non-empty list arrives, and
+        // again on each later reload.
+        initView()
+        binding.emptyFaceContainer.visibility = View.GONE
+    }
+
+
+    override fun onFaceDeleteSuccess(faces: MutableList<Int>?) {
+    }
+
+    override fun onFaceDeleteFailed() {
+
+    }
+
+    override fun onBadNetwork() {
+
+    }
+
+    override fun onOperateSuccess(faces: MutableList<Int>?) {
+
+    }
+
+    companion object {
+        const val TAG = "AccessActivity"
+
+    }
+}

@@ -1,0 +1,7 @@
+package tech.ixnono.aiot.lib.media;
+
+/**
+ * Has no members; other code can use only its name.
+ */
+public class Dummy {
+}

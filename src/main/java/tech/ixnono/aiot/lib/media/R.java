@@ -1,0 +1,6 @@
+package tech.ixnono.aiot.lib.media;
+
+public final class R {
+    private R() {
+    }
+}

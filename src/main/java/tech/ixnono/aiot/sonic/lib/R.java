@@ -1,0 +1,6 @@
+package tech.ixnono.aiot.sonic.lib;
+
+public final class R {
+    private R() {
+    }
+}
