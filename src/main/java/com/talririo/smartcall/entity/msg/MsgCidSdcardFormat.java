@@ -1,0 +1,23 @@
+package com.talririo.smartcall.entity.msg;
+
+import com.talririo.publicApi.MsgpackMsg;
+
+import org.msgpack.annotation.Index;
+import org.msgpack.annotation.Message;
+
+/** Asks device cid to format its SD card (118, answered by 119). */
+@Message
+public class MsgCidSdcardFormat extends MsgpackMsg.MsgHeader {
+    @Index(3)
+    public String cid;
+
+    public MsgCidSdcardFormat() {
+        msgId = 118;
+    }
+
+    public MsgCidSdcardFormat(String cid) {
+        this();
+        this.cid = cid;
+        this.callee = cid;
+    }
+}

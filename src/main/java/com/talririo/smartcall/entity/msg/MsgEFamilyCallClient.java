@@ -1,0 +1,15 @@
+package com.talririo.smartcall.entity.msg;
+
+import com.talririo.publicApi.MsgpackMsg;
+
+import org.msgpack.annotation.Index;
+import org.msgpack.annotation.Message;
+
+/** Push 29: a device calls the client. */
+@Message
+public class MsgEFamilyCallClient extends MsgpackMsg.MsgHeader {
+    @Index(3)
+    public String cid;
+    @Index(4)
+    public long time;
+}

@@ -1,0 +1,15 @@
+package com.talririo.smartcall.entity.msg.rsp;
+
+import com.talririo.smartcall.entity.msg.RspMsgHeader;
+
+import java.util.List;
+
+import org.msgpack.annotation.Index;
+import org.msgpack.annotation.Message;
+
+/** Reply 1076. */
+@Message
+public class MsgEfamilyListRsp extends RspMsgHeader {
+    @Index(5)
+    public List<String> list;
+}
