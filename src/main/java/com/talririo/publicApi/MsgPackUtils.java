@@ -12,6 +12,11 @@ import org.msgpack.type.Value;
 public class MsgPackUtils {
     private static final MessagePack sMsgPack = new MessagePack();
 
+    static {
+        sMsgPack.register(DP.MapArray.class, new DP.MapArrayTemplate());
+        sMsgPack.register(DP.MapVersionArray.class, new DP.MapVersionArrayTemplate());
+    }
+
     public static byte[] pack(Object value) throws IOException {
         return sMsgPack.write(value);
     }

@@ -1,0 +1,613 @@
+// Stand-in for the cloud server behind the native SDK: plain in-memory state (accounts,
+// devices with their DP values, scenes) seeded from stubs/standin-seed.properties or the file
+// named by the system property standin.seed. Each request id has a handler (the table in the
+// constructor) that builds the reply from the state and the request; replies and pushes go to
+// the connected client (JniPlay) in order, on the server's own thread.
+package standin;
+
+import com.talririo.publicApi.DP;
+import com.talririo.publicApi.MsgPackUtils;
+import com.talririo.publicApi.MsgpackMsg;
+import com.talririo.publicApi.UniversalMsg;
+import com.talririo.smartcall.entity.msg.MsgCidData;
+import com.talririo.smartcall.entity.msg.MsgPush;
+import com.talririo.smartcall.entity.msg.MsgSceneData;
+import com.talririo.smartcall.entity.msg.req.AppVersionReq;
+import com.talririo.smartcall.entity.msg.req.CheckCodeReq;
+import com.talririo.smartcall.entity.msg.req.ClientLoginReq;
+import com.talririo.smartcall.entity.msg.req.DeactivateAccountReq;
+import com.talririo.smartcall.entity.msg.req.DeactivateCodeReq;
+import com.talririo.smartcall.entity.msg.req.MIDClient;
+import com.talririo.smartcall.entity.msg.req.MIDClientGetServiceUrlReq;
+import com.talririo.smartcall.entity.msg.req.MsgEnableSceneReq;
+import com.talririo.smartcall.entity.msg.req.MsgSetCidAliasReq;
+import com.talririo.smartcall.entity.msg.req.MsgUnbindCidReq;
+import com.talririo.smartcall.entity.msg.req.ReportRandomReq;
+import com.talririo.smartcall.entity.msg.rsp.AppversionRsp;
+import com.talririo.smartcall.entity.msg.rsp.BindingDevNewRsp;
+import com.talririo.smartcall.entity.msg.rsp.CheckCodeRsp;
+import com.talririo.smartcall.entity.msg.rsp.DeactivateAccountRsp;
+import com.talririo.smartcall.entity.msg.rsp.DeactivateCodeRsp;
+import com.talririo.smartcall.entity.msg.rsp.LoginRsp;
+import com.talririo.smartcall.entity.msg.rsp.MIDClientGetServiceUrlRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgCidlistRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgEnableSceneRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgSetCidAliasRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgUnbindCidRsp;
+import com.talririo.smartcall.entity.msg.rsp.ReportRandomRsp;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
+
+import org.msgpack.type.Value;
+
+public class StandinServer {
+    public static final String SEED_PROPERTY = "standin.seed";
+    public static final String DEFAULT_SEED = "stubs/standin-seed.properties";
+
+    /** Server error codes the app knows. */
+    public static final int RET_OK = 0, RET_PASSWORD = 161, RET_NO_ACCOUNT = 182, RET_NOT_LOGGED_IN = 122,
+            RET_CODE = 180, RET_BOUND_ELSEWHERE = 204, RET_AREA_LIMIT = 0xC4, RET_NO_DEVICE = 200,
+            RET_HAS_DEVICES = 201;
+
+    public static class Account {
+        public String name, password, country, session, code, codeToken, random;
+        public int areaChanges;
+        public int enabledScene;
+    }
+
+    public static class Device {
+        public String cid, account, alias, sn, netName, version, mac;
+        public int os, net, sdcard, err;
+        /** DP id to [version, packed value]. */
+        public final Map<Long, DP.DPValue> dps = new LinkedHashMap<>();
+    }
+
+    public static class Scene {
+        public int id;
+        public String name, account;
+        public final List<String> cids = new ArrayList<>();
+    }
+
+    private interface Handler {
+        void handle(byte[] request) throws Exception;
+    }
+
+    private static StandinServer sInstance;
+
+    public final Map<String, Account> accounts = new LinkedHashMap<>();
+    public final Map<String, Device> devices = new LinkedHashMap<>();
+    public final List<Scene> scenes = new ArrayList<>();
+    public String address = "127.0.0.1";
+    public int port = 443;
+    public String appVersion = "";
+    /** Base URL of the HTTP stand-in, handed out as the cloud address. */
+    public String httpAddress = "http://127.0.0.1:8081";
+
+    private final Map<Integer, Handler> handlers = new HashMap<>();
+    private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "StandinServer");
+        t.setDaemon(true);
+        return t;
+    });
+    private final Random random = new Random();
+    private volatile Consumer<byte[]> client;
+    /** The account logged in on the connection, or null. */
+    private volatile Account current;
+
+    public static synchronized StandinServer get() {
+        if (sInstance == null) {
+            sInstance = new StandinServer();
+            sInstance.load(System.getProperty(SEED_PROPERTY, DEFAULT_SEED));
+        }
+        return sInstance;
+    }
+
+    private StandinServer() {
+        handlers.put(1012, this::login);
+        handlers.put(1014, this::login);
+        handlers.put(1003, this::logout);
+        handlers.put(1028, this::deviceList);
+        handlers.put(16204, this::deviceList);
+        handlers.put(1032, this::enableScene);
+        handlers.put(1020, this::rename);
+        handlers.put(1018, this::unbind);
+        handlers.put(16324, this::area);
+        handlers.put(16222, this::reportRandom);
+        handlers.put(16327, this::bindNew);
+        handlers.put(16016, this::deactivateCode);
+        handlers.put(16004, this::checkCode);
+        handlers.put(16014, this::deactivateAccount);
+        handlers.put(17206, this::appVersion);
+        handlers.put(DP.ROBOT_QUERY_REQ, this::queryDp);
+        handlers.put(DP.ROBOT_SET_REQ, this::setDp);
+        handlers.put(DP.ROBOT_FORWARD_DATA_V3, this::forwardDp);
+        handlers.put(UniversalMsg.UNIVERSAL_REQ, this::universal);
+    }
+
+    // ---- state -------------------------------------------------------------------------------
+
+    /** Replaces the state with the seed file's (missing file: empty state). */
+    public synchronized void load(String path) {
+        accounts.clear();
+        devices.clear();
+        scenes.clear();
+        current = null;
+        Properties p = new Properties();
+        File file = new File(path);
+        if (file.isFile()) {
+            try (InputStream in = new FileInputStream(file)) {
+                p.load(new java.io.InputStreamReader(in, "UTF-8"));
+            } catch (Exception e) {
+                throw new IllegalStateException("seed " + path + ": " + e);
+            }
+        }
+        address = p.getProperty("server.address", address);
+        port = Integer.parseInt(p.getProperty("server.port", String.valueOf(port)));
+        appVersion = p.getProperty("app.version", "");
+        httpAddress = p.getProperty("http.address", httpAddress);
+        for (int i = 1; p.containsKey("account." + i + ".name"); i++) {
+            String k = "account." + i + ".";
+            Account a = new Account();
+            a.name = p.getProperty(k + "name");
+            a.password = p.getProperty(k + "password", "");
+            a.country = p.getProperty(k + "country", "CN");
+            a.areaChanges = Integer.parseInt(p.getProperty(k + "area_changes", "3"));
+            accounts.put(a.name, a);
+        }
+        for (int i = 1; p.containsKey("device." + i + ".cid"); i++) {
+            String k = "device." + i + ".";
+            Device d = new Device();
+            d.cid = p.getProperty(k + "cid");
+            d.account = p.getProperty(k + "account");
+            d.alias = p.getProperty(k + "alias", "");
+            d.os = Integer.parseInt(p.getProperty(k + "os", "0"));
+            d.sn = p.getProperty(k + "sn", "");
+            d.net = Integer.parseInt(p.getProperty(k + "net", "0"));
+            d.netName = p.getProperty(k + "netName", "");
+            d.sdcard = Integer.parseInt(p.getProperty(k + "sdcard", "0"));
+            d.version = p.getProperty(k + "version", "");
+            d.mac = p.getProperty(k + "mac", "");
+            for (String name : p.stringPropertyNames()) {
+                if (name.startsWith(k + "dp.")) {
+                    long id = Long.parseLong(name.substring((k + "dp.").length()));
+                    d.dps.put(id, new DP.DPValue(1L, SeedValues.pack(p.getProperty(name))));
+                }
+            }
+            devices.put(d.cid, d);
+        }
+        for (int i = 1; p.containsKey("scene." + i + ".id"); i++) {
+            String k = "scene." + i + ".";
+            Scene s = new Scene();
+            s.id = Integer.parseInt(p.getProperty(k + "id"));
+            s.name = p.getProperty(k + "name", "");
+            s.account = p.getProperty(k + "account");
+            for (String cid : p.getProperty(k + "cids", "").split(",")) {
+                if (!cid.trim().isEmpty()) s.cids.add(cid.trim());
+            }
+            scenes.add(s);
+            Account a = accounts.get(s.account);
+            if (a != null && "1".equals(p.getProperty(k + "enable")) ) a.enabledScene = s.id;
+        }
+    }
+
+    public boolean answersAt(String address, int port) {
+        return this.address.equals(address) && this.port == port;
+    }
+
+    public synchronized void connect(Consumer<byte[]> client) {
+        this.client = client;
+        current = null;
+    }
+
+    public synchronized void disconnect() {
+        client = null;
+        current = null;
+    }
+
+    /** Takes one request from the client; its replies follow on the server thread. */
+    public void receive(byte[] request) {
+        thread.execute(() -> {
+            int id = -1;
+            try {
+                id = MsgPackUtils.unpackValue(request).asArrayValue().get(0).asIntegerValue().getInt();
+                Handler h = handlers.get(id);
+                if (h == null) {
+                    System.out.println("StandinServer: no handler for " + id);
+                    return;
+                }
+                synchronized (this) {
+                    h.handle(request);
+                }
+            } catch (Exception e) {
+                System.out.println("StandinServer: request " + id + " failed: " + e);
+            }
+        });
+    }
+
+    /** Sends a message (reply or push) to the connected client. */
+    public void send(Object message) {
+        Consumer<byte[]> c = client;
+        if (c != null) c.accept(MsgPackUtils.packNoThrow(message));
+    }
+
+    /** Pushes a 1066 event of pushType about device cid to the client. */
+    public void push(String cid, int pushType) {
+        thread.execute(() -> {
+            Device d = devices.get(cid);
+            MsgPush push = new MsgPush();
+            push.msgId = 1066;
+            push.caller = cid;
+            push.callee = current == null ? "" : current.session;
+            push.cid = cid;
+            push.push_type = pushType;
+            push.err = d == null ? 0 : d.err;
+            push.time = System.currentTimeMillis() / 1000;
+            send(push);
+        });
+    }
+
+    /** The last code sent to account (for a run or test to type in), or null. */
+    public synchronized String lastCode(String account) {
+        Account a = accounts.get(account);
+        return a == null ? null : a.code;
+    }
+
+    // ---- handlers ----------------------------------------------------------------------------
+
+    private void login(byte[] bytes) throws Exception {
+        ClientLoginReq req = MsgPackUtils.unpack(bytes, ClientLoginReq.class);
+        LoginRsp rsp = new LoginRsp();
+        rsp.msgId = req.msgId + 1;
+        rsp.caller = "";
+        rsp.account = req.account;
+        Account a = accounts.get(req.account);
+        if (a == null) {
+            rsp.ret = RET_NO_ACCOUNT;
+            rsp.msg = "account does not exist";
+        } else if (!md5(a.password).equalsIgnoreCase(String.valueOf(req.pass))) {
+            rsp.ret = RET_PASSWORD;
+            rsp.msg = "wrong password";
+        } else {
+            a.session = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            current = a;
+            rsp.sessid = a.session;
+            rsp.is_safe = 1;
+        }
+        rsp.callee = rsp.sessid == null ? "" : rsp.sessid;
+        send(rsp);
+    }
+
+    private void logout(byte[] bytes) {
+        if (current != null) current.session = null;
+        current = null;
+    }
+
+    private void deviceList(byte[] bytes) throws Exception {
+        Value v = MsgPackUtils.unpackValue(bytes);
+        int id = v.asArrayValue().get(0).asIntegerValue().getInt();
+        List<MsgSceneData> data = scenesOf(current);
+        if (id == 1028) {
+            MsgCidlistRsp rsp = reply(new MsgCidlistRsp(), 1029);
+            rsp.data = data;
+            send(rsp);
+        } else {
+            MsgSeqCidlistRsp rsp = new MsgSeqCidlistRsp();
+            rsp.msgId = 16205;
+            rsp.seq = v.asArrayValue().get(3).asIntegerValue().getLong();
+            rsp.ret = current == null ? RET_NOT_LOGGED_IN : RET_OK;
+            rsp.callee = session();
+            rsp.data = data;
+            send(rsp);
+        }
+    }
+
+    private void enableScene(byte[] bytes) throws Exception {
+        MsgEnableSceneReq req = MsgPackUtils.unpack(bytes, MsgEnableSceneReq.class);
+        MsgEnableSceneRsp rsp = reply(new MsgEnableSceneRsp(), 1033);
+        Scene s = sceneById(req.scene_id);
+        if (rsp.ret == RET_OK && s == null) rsp.ret = RET_NO_DEVICE;
+        if (rsp.ret == RET_OK) current.enabledScene = s.id;
+        rsp.scene_id = req.scene_id;
+        send(rsp);
+    }
+
+    private void rename(byte[] bytes) throws Exception {
+        MsgSetCidAliasReq req = MsgPackUtils.unpack(bytes, MsgSetCidAliasReq.class);
+        MsgSetCidAliasRsp rsp = reply(new MsgSetCidAliasRsp(), 1021);
+        Device d = ownDevice(req.cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        if (rsp.ret == RET_OK) d.alias = req.alias;
+        rsp.cid = req.cid;
+        rsp.alias = d == null ? req.alias : d.alias;
+        send(rsp);
+    }
+
+    private void unbind(byte[] bytes) throws Exception {
+        MsgUnbindCidReq req = MsgPackUtils.unpack(bytes, MsgUnbindCidReq.class);
+        MsgUnbindCidRsp rsp = reply(new MsgUnbindCidRsp(), 1019);
+        Device d = ownDevice(req.cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        if (rsp.ret == RET_OK) {
+            d.account = null;
+            for (Scene s : scenes) s.cids.remove(d.cid);
+        }
+        rsp.cid = req.cid;
+        send(rsp);
+    }
+
+    private void area(byte[] bytes) throws Exception {
+        MIDClientGetServiceUrlReq req = MsgPackUtils.unpack(bytes, MIDClientGetServiceUrlReq.class);
+        MIDClientGetServiceUrlRsp rsp = seqReply(new MIDClientGetServiceUrlRsp(), 16325, req.seq);
+        Account a = current != null ? current : accounts.get(req.account);
+        if (a == null) {
+            rsp.ret = RET_NO_ACCOUNT;
+        } else if (req.flag == 1 && !req.countryCode.equals(a.country)) {
+            if (a.areaChanges <= 0) {
+                rsp.ret = RET_AREA_LIMIT;
+            } else {
+                a.areaChanges--;
+                a.country = req.countryCode;
+            }
+        }
+        rsp.countryCode = a == null ? req.countryCode : a.country;
+        rsp.url = address;
+        rsp.modifyTimes = a == null ? 0 : a.areaChanges;
+        send(rsp);
+    }
+
+    private void reportRandom(byte[] bytes) throws Exception {
+        ReportRandomReq req = MsgPackUtils.unpack(bytes, ReportRandomReq.class);
+        ReportRandomRsp rsp = seqReply(new ReportRandomRsp(), 16223, req.seq);
+        if (current != null) current.random = req.random;
+        send(rsp);
+    }
+
+    /** Binds device cid to the account: 16328 for the request, then 16201 with the result. */
+    private void bindNew(byte[] bytes) throws Exception {
+        MIDClient.BindNewReq req = MsgPackUtils.unpack(bytes, MIDClient.BindNewReq.class);
+        MIDClient.BindNewRsp rsp = seqReply(new MIDClient.BindNewRsp(), 16328, req.seq);
+        send(rsp);
+        if (rsp.ret != RET_OK) return;
+        BindingDevNewRsp result = seqReply(new BindingDevNewRsp(), 16201, req.seq);
+        result.cid = req.cid;
+        Device d = devices.get(req.cid);
+        if (d != null && d.account != null && !d.account.equals(current.name)) {
+            result.ret = RET_BOUND_ELSEWHERE;
+        } else {
+            if (d == null) {
+                d = new Device();
+                d.cid = req.cid;
+                d.net = 1;
+                devices.put(d.cid, d);
+            }
+            d.account = current.name;
+            if (req.alias != null && !req.alias.isEmpty()) d.alias = req.alias;
+            Scene s = sceneById(current.enabledScene);
+            if (s != null && !s.cids.contains(d.cid)) s.cids.add(d.cid);
+        }
+        send(result);
+    }
+
+    private void deactivateCode(byte[] bytes) throws Exception {
+        DeactivateCodeReq req = MsgPackUtils.unpack(bytes, DeactivateCodeReq.class);
+        DeactivateCodeRsp rsp = seqReply(new DeactivateCodeRsp(), 16017, req.seq);
+        if (rsp.ret == RET_OK) {
+            current.code = String.format("%06d", random.nextInt(1000000));
+            current.codeToken = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            rsp.token = current.codeToken;
+        }
+        send(rsp);
+    }
+
+    private void checkCode(byte[] bytes) throws Exception {
+        CheckCodeReq req = MsgPackUtils.unpack(bytes, CheckCodeReq.class);
+        CheckCodeRsp rsp = seqReply(new CheckCodeRsp(), 16005, req.seq);
+        if (rsp.ret == RET_OK && (current.code == null || !current.code.equals(req.code)
+                || !String.valueOf(current.codeToken).equals(req.token))) {
+            rsp.ret = RET_CODE;
+        }
+        send(rsp);
+    }
+
+    private void deactivateAccount(byte[] bytes) throws Exception {
+        DeactivateAccountReq req = MsgPackUtils.unpack(bytes, DeactivateAccountReq.class);
+        DeactivateAccountRsp rsp = seqReply(new DeactivateAccountRsp(), 16015, req.seq);
+        if (rsp.ret == RET_OK && (current.codeToken == null || !current.codeToken.equals(req.token))) {
+            rsp.ret = RET_CODE;
+        } else if (rsp.ret == RET_OK && !devicesOf(current).isEmpty()) {
+            rsp.ret = RET_HAS_DEVICES;
+        } else if (rsp.ret == RET_OK) {
+            accounts.remove(current.name);
+            current = null;
+        }
+        send(rsp);
+    }
+
+    private void appVersion(byte[] bytes) throws Exception {
+        AppVersionReq req = MsgPackUtils.unpack(bytes, AppVersionReq.class);
+        AppversionRsp rsp = seqReply(new AppversionRsp(), 17207, req.seq);
+        rsp.versionUpgrade = appVersion;
+        send(rsp);
+    }
+
+    /** DP query: the newest value of each asked id that the device has. */
+    private void queryDp(byte[] bytes) throws Exception {
+        DP.MHeader h = MsgPackUtils.unpack(bytes, DP.MHeader.class);
+        Value ids = MsgPackUtils.unpackValue(bytes).asArrayValue().get(6);
+        DP.QueryDPRsp rsp = new DP.QueryDPRsp();
+        dpReply(rsp, h, DP.ROBOT_QUERY_RSP);
+        rsp.map = new HashMap<>();
+        Device d = ownDevice(h.callee);
+        for (Value pair : ids.asArrayValue()) {
+            int id = pair.asArrayValue().get(0).asIntegerValue().getInt();
+            DP.MapArray values = new DP.MapArray();
+            DP.DPValue value = d == null ? null : d.dps.get((long) id);
+            if (value != null) values.add(value);
+            rsp.map.put(id, values);
+        }
+        send(rsp);
+    }
+
+    /** DP set: stores each value (ret 0), or ret 200 for a device not on the account. */
+    private void setDp(byte[] bytes) throws Exception {
+        DP.SetDP req = MsgPackUtils.unpack(bytes, DP.SetDP.class);
+        DP.SetDPRsp rsp = new DP.SetDPRsp();
+        dpReply(rsp, req, DP.ROBOT_SET_RSP);
+        rsp.rspList = new ArrayList<>();
+        Device d = ownDevice(req.callee);
+        for (DP.DPMsg msg : req.list == null ? Collections.<DP.DPMsg>emptyList() : req.list) {
+            DP.DPMsgRet ret = new DP.DPMsgRet();
+            ret.id = msg.id;
+            ret.version = msg.version;
+            ret.ret = d == null ? RET_NO_DEVICE : RET_OK;
+            if (d != null) d.dps.put(msg.id, new DP.DPValue(msg.version, msg.value));
+            rsp.rspList.add(ret);
+        }
+        send(rsp);
+    }
+
+    /** DP list forwarded to the device: a get answers with the device's values, a set stores. */
+    private void forwardDp(byte[] bytes) throws Exception {
+        MsgpackMsg.MsgForwardDP req = MsgPackUtils.unpack(bytes, MsgpackMsg.MsgForwardDP.class);
+        MsgpackMsg.MsgForwardDP rsp = new MsgpackMsg.MsgForwardDP();
+        dpReply(rsp, req, DP.ROBOT_FORWARD_DATA_V3);
+        rsp.action = req.action;
+        rsp.list = new ArrayList<>();
+        Device d = ownDevice(req.callee);
+        if (d == null) return;
+        boolean get = (req.action & 0x0F) == 2;
+        for (DP.DPMsg msg : req.list == null ? Collections.<DP.DPMsg>emptyList() : req.list) {
+            if (get) {
+                DP.DPValue v = d.dps.get(msg.id);
+                if (v != null) rsp.list.add(new DP.DPMsg(msg.id, v.version, v.value));
+            } else {
+                d.dps.put(msg.id, new DP.DPValue(msg.version, msg.value));
+                rsp.list.add(msg);
+            }
+        }
+        send(rsp);
+    }
+
+    /** Universal service: 15 gives the cloud storage addresses (RobotAddressV2's layout). */
+    private void universal(byte[] bytes) throws Exception {
+        UniversalMsg.Request req = MsgPackUtils.unpack(bytes, UniversalMsg.Request.class);
+        UniversalMsg.Respone rsp = new UniversalMsg.Respone();
+        dpReply(rsp, req, UniversalMsg.UNIVERSAL_RSP);
+        rsp.cmd = req.cmd;
+        if (req.cmd == 15) {
+            rsp.rsp = MsgPackUtils.pack(Collections.singletonList(Collections.singletonList(httpAddress)));
+        } else {
+            System.out.println("StandinServer: no universal command " + req.cmd);
+            return;
+        }
+        send(rsp);
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------
+
+    private String session() {
+        return current == null || current.session == null ? "" : current.session;
+    }
+
+    /** A [ret, msg] reply: ret 122 when no one is logged in. */
+    private <T extends com.talririo.smartcall.entity.msg.RspMsgHeader> T reply(T rsp, int msgId) {
+        rsp.msgId = msgId;
+        rsp.caller = "";
+        rsp.callee = session();
+        rsp.ret = current == null ? RET_NOT_LOGGED_IN : RET_OK;
+        rsp.msg = rsp.ret == RET_OK ? "" : "session not available";
+        return rsp;
+    }
+
+    /** A [seq, ret] reply to the request with seq: ret 122 when no one is logged in. */
+    private <T extends com.talririo.smartcall.entity.msg.BignumberRspMsgHeader> T seqReply(T rsp, int msgId, long seq) {
+        rsp.msgId = msgId;
+        rsp.caller = "";
+        rsp.callee = session();
+        rsp.seq = seq;
+        rsp.ret = current == null ? RET_NOT_LOGGED_IN : RET_OK;
+        return rsp;
+    }
+
+    private void dpReply(DP.MHeader rsp, DP.MHeader req, int mId) {
+        rsp.mId = mId;
+        rsp.caller = req.callee;
+        rsp.callee = session();
+        rsp.seq = req.seq;
+    }
+
+    private Device ownDevice(String cid) {
+        Device d = devices.get(cid);
+        return d != null && current != null && current.name.equals(d.account) ? d : null;
+    }
+
+    private Scene sceneById(int id) {
+        for (Scene s : scenes) {
+            if (s.id == id && current != null && current.name.equals(s.account)) return s;
+        }
+        return null;
+    }
+
+    private List<Device> devicesOf(Account a) {
+        List<Device> list = new ArrayList<>();
+        for (Device d : devices.values()) {
+            if (a != null && a.name.equals(d.account)) list.add(d);
+        }
+        return list;
+    }
+
+    private List<MsgSceneData> scenesOf(Account a) {
+        List<MsgSceneData> list = new ArrayList<>();
+        if (a == null) return list;
+        for (Scene s : scenes) {
+            if (!a.name.equals(s.account)) continue;
+            MsgSceneData data = new MsgSceneData();
+            data.scene_id = s.id;
+            data.scene_name = s.name;
+            data.enable = s.id == a.enabledScene ? 1 : 0;
+            for (String cid : s.cids) {
+                Device d = devices.get(cid);
+                if (d != null && a.name.equals(d.account)) data.data.add(cidData(d));
+            }
+            list.add(data);
+        }
+        return list;
+    }
+
+    private static MsgCidData cidData(Device d) {
+        MsgCidData c = new MsgCidData();
+        c.cid = d.cid;
+        c.alias = d.alias;
+        c.os = d.os;
+        c.net = d.net;
+        c.netName = d.netName;
+        c.sdcard = d.sdcard;
+        c.err = d.err;
+        c.version = d.version;
+        c.share_account = "";
+        c.vid = "";
+        c.sn = d.sn;
+        return c;
+    }
+
+    static String md5(String s) throws Exception {
+        byte[] digest = MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"));
+        return String.format("%032x", new BigInteger(1, digest));
+    }
+}
