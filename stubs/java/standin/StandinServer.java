@@ -74,6 +74,8 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
+        /** Answers on the LAN (StandinLan). */
+        public volatile boolean lan;
         /** DP id to [version, packed value]. */
         public final Map<Long, DP.DPValue> dps = new LinkedHashMap<>();
     }
@@ -183,6 +185,7 @@ public class StandinServer {
             d.sdcard = Integer.parseInt(p.getProperty(k + "sdcard", "0"));
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
+            d.lan = "1".equals(p.getProperty(k + "lan"));
             for (String name : p.stringPropertyNames()) {
                 if (name.startsWith(k + "dp.")) {
                     long id = Long.parseLong(name.substring((k + "dp.").length()));

@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import standin.StandinCamera;
+import standin.StandinLan;
 import standin.StandinServer;
 
 public class JniPlay {
@@ -40,6 +41,8 @@ public class JniPlay {
             m.setAccessible(true);
             sContext = ctx;
             sHandleMsg = m;
+            // The cameras on the LAN come up with the SDK.
+            StandinLan.start();
             return true;
         } catch (NoSuchMethodException e) {
             DswLog.e(TAG + " NativeInit: context has no handleMsg(int, byte[])");

@@ -1,0 +1,80 @@
+// Stand-in for the cameras on the LAN: one UDP socket on the LAN address (setting
+// smartcall.lan.address, 127.0.0.1 in runs and tests) and the cameras' port 10008, answering
+// ClientUDP's packets for each camera of the stand-in server that is online and on the LAN
+// (seed device.N.lan=1): PING -> PONG, F_PING -> F_PONG (cid "" asks every camera), F_PLAY ->
+// F_ACK. onLan(cid, false) makes a camera stop answering.
+package standin;
+
+import com.talririo.smartcall.engine.ClientUDP;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.Arrays;
+
+import org.msgpack.MessagePack;
+import org.msgpack.type.Value;
+
+public class StandinLan {
+    private static StandinLan sInstance;
+    private DatagramSocket socket;
+
+    /** Starts answering, once; false when the port can't be had. */
+    public static synchronized boolean start() {
+        if (sInstance != null) return true;
+        try {
+            StandinLan lan = new StandinLan();
+            InetAddress address = InetAddress.getByName(System.getProperty("smartcall.lan.address", "127.0.0.1"));
+            if (!address.isLoopbackAddress()) address = InetAddress.getLoopbackAddress();
+            lan.socket = new DatagramSocket(null);
+            lan.socket.setReuseAddress(true);
+            lan.socket.bind(new InetSocketAddress(address, ClientUDP.DEVICE_PORT));
+            Thread t = new Thread(lan::serve, "StandinLan");
+            t.setDaemon(true);
+            t.start();
+            sInstance = lan;
+            return true;
+        } catch (Exception e) {
+            System.out.println("StandinLan: " + e);
+            return false;
+        }
+    }
+
+    /** Puts camera cid on the LAN or takes it off. */
+    public static void onLan(String cid, boolean on) {
+        StandinServer.Device d = StandinServer.get().devices.get(cid);
+        if (d != null) d.lan = on;
+    }
+
+    private void serve() {
+        MessagePack msgpack = new MessagePack();
+        byte[] buf = new byte[2048];
+        while (!socket.isClosed()) {
+            try {
+                DatagramPacket packet = new DatagramPacket(buf, buf.length);
+                socket.receive(packet);
+                Value[] v = msgpack.read(Arrays.copyOf(packet.getData(), packet.getLength()))
+                        .asArrayValue().getElementArray();
+                int type = v[0].asIntegerValue().getInt();
+                String cid = v.length > 1 && v[1].isRawValue() ? v[1].asRawValue().getString() : "";
+                for (StandinServer.Device d : StandinServer.get().devices.values()) {
+                    if (!d.lan || d.net == 0 || !(cid.isEmpty() || cid.equals(d.cid))) continue;
+                    byte[] answer = null;
+                    if (type == ClientUDP.TYPE_PING) {
+                        answer = new ClientUDP.JFG_PONG(d.cid, d.mac, "").getBytes();
+                    } else if (type == ClientUDP.TYPE_F_PING) {
+                        answer = new ClientUDP.JFG_F_PONG(d.cid, d.mac, "").getBytes();
+                    } else if (type == ClientUDP.TYPE_F_PLAY) {
+                        answer = msgpack.write(Arrays.asList(ClientUDP.TYPE_F_ACK, d.cid));
+                    }
+                    if (answer != null) {
+                        socket.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
+                    }
+                }
+            } catch (Exception e) {
+                if (!socket.isClosed()) System.out.println("StandinLan: " + e);
+            }
+        }
+    }
+}
