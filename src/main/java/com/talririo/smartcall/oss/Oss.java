@@ -794,7 +794,7 @@ public class Oss {
                         DevicePropsManager.getInstance().countDownLatch.await(20, TimeUnit.SECONDS);
                         updateCidDevList();
                         final List<String> sns = new ArrayList<>();
-                        for (String key : ossDevs.keySet()) {
+                        for (String key : cidDevs.keySet()) {
                             sns.add(key);
                         }
                         List<CountryForOss> countryForOssList = Oss.this.countryForOssBox != null ? countryForOssBox.getAll() : new ArrayList<CountryForOss>();

@@ -653,7 +653,7 @@ public class WebPlayerActivity extends RootActivity implements HistoryWheelView.
                     getVideoInfoOfDays(snCountry);
                 }
             } else {
-                String show = snCountry + (new SimpleDateFormat("yyyy_MM_dd").format(new Date()));
+                String show = snCountry.sn + (new SimpleDateFormat("yyyy_MM_dd").format(new Date()));
                 if (!PreferenceUtil.isTodayShowRenewDialog(this, show)) {
                     showRenewDialog(getString(R.string.Cloud_Expire));
                     PreferenceUtil.setTodayShowRenewDialog(this, show, true);
@@ -662,8 +662,8 @@ public class WebPlayerActivity extends RootActivity implements HistoryWheelView.
                 }
             }
         } else {
-            String show = snCountry + (new SimpleDateFormat("yyyy_MM_dd").format(new Date()));
-            PreferenceUtil.setTodayShowRenewDialog(this, snCountry + "overDue", false);
+            String show = snCountry.sn + (new SimpleDateFormat("yyyy_MM_dd").format(new Date()));
+            PreferenceUtil.setTodayShowRenewDialog(this, snCountry.sn + "overDue", false);
             PreferenceUtil.setTodayShowRenewDialog(this, show, false);
             if (!isUpdataDate) {
                 getVideoInfoOfDays(snCountry);

@@ -1,0 +1,17 @@
+package com.talririo.smartcall.idletask;
+
+import android.content.Context;
+import android.os.MessageQueue;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * A task run once the main thread is idle; holds its context weakly.
+ */
+public abstract class BaseIdleHandler implements MessageQueue.IdleHandler {
+    protected final WeakReference<Context> contextRef;
+
+    public BaseIdleHandler(Context context) {
+        contextRef = new WeakReference<>(context);
+    }
+}
