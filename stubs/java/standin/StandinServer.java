@@ -36,6 +36,7 @@ import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSetCidAliasRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgUnbindCidRsp;
 import com.talririo.smartcall.entity.msg.rsp.ReportRandomRsp;
+import com.talririo.smartcall.entity.msg.rsp.VidInfoRsp;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -98,8 +99,6 @@ public class StandinServer {
     public String address = "127.0.0.1";
     public int port = 443;
     public String appVersion = "";
-    /** Base URL of the HTTP stand-in, handed out as the cloud address. */
-    public String httpAddress = "http://127.0.0.1:8081";
 
     private final Map<Integer, Handler> handlers = new HashMap<>();
     private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {
@@ -162,7 +161,6 @@ public class StandinServer {
         address = p.getProperty("server.address", address);
         port = Integer.parseInt(p.getProperty("server.port", String.valueOf(port)));
         appVersion = p.getProperty("app.version", "");
-        httpAddress = p.getProperty("http.address", httpAddress);
         for (int i = 1; p.containsKey("account." + i + ".name"); i++) {
             String k = "account." + i + ".";
             Account a = new Account();
@@ -507,14 +505,29 @@ public class StandinServer {
         send(rsp);
     }
 
-    /** Universal service: 15 gives the cloud storage addresses (RobotAddressV2's layout). */
+    /**
+     * Universal service, answered from the cloud stand-in (CloudService): 15 its address
+     * (RobotAddressV2's layout), 2 the app's credentials (VidInfoRsp), 3 the region of each
+     * serial in the list sent.
+     */
     private void universal(byte[] bytes) throws Exception {
         UniversalMsg.Request req = MsgPackUtils.unpack(bytes, UniversalMsg.Request.class);
         UniversalMsg.Respone rsp = new UniversalMsg.Respone();
         dpReply(rsp, req, UniversalMsg.UNIVERSAL_RSP);
         rsp.cmd = req.cmd;
+        CloudService cloud = CloudService.get();
         if (req.cmd == 15) {
-            rsp.rsp = MsgPackUtils.pack(Collections.singletonList(Collections.singletonList(httpAddress)));
+            rsp.rsp = MsgPackUtils.pack(Collections.singletonList(Collections.singletonList(cloud.address())));
+        } else if (req.cmd == 2) {
+            VidInfoRsp info = new VidInfoRsp();
+            info.vid = cloud.vid();
+            info.key = cloud.key();
+            info.seceret = cloud.secret();
+            rsp.rsp = MsgPackUtils.pack(info);
+        } else if (req.cmd == 3) {
+            List<String> sns = new ArrayList<>();
+            for (Value sn : MsgPackUtils.unpackValue(req.data).asArrayValue()) sns.add(sn.asRawValue().getString());
+            rsp.rsp = MsgPackUtils.pack(cloud.regions(sns));
         } else {
             System.out.println("StandinServer: no universal command " + req.cmd);
             return;
