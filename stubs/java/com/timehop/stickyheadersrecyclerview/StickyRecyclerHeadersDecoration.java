@@ -1,0 +1,75 @@
+// Stand-in for the sticky-headers-recyclerview library (not served on Maven Central): makes room
+// above each item that starts a new header id and draws that header there; the header of the first
+// visible item sticks to the top.
+package com.timehop.stickyheadersrecyclerview;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration {
+    private final StickyRecyclerHeadersAdapter adapter;
+    private final Map<Long, RecyclerView.ViewHolder> headers = new HashMap<>();
+
+    public StickyRecyclerHeadersDecoration(StickyRecyclerHeadersAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /** Drops the cached header views so they are bound again. */
+    public void invalidateHeaders() {
+        headers.clear();
+    }
+
+    private boolean startsHeader(int position) {
+        return position == 0 || adapter.getHeaderId(position) != adapter.getHeaderId(position - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private View getHeader(RecyclerView parent, int position) {
+        long id = adapter.getHeaderId(position);
+        RecyclerView.ViewHolder holder = headers.get(id);
+        if (holder == null) {
+            holder = adapter.onCreateHeaderViewHolder(parent);
+            adapter.onBindHeaderViewHolder(holder, position);
+            View header = holder.itemView;
+            int width = Math.max(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), 0);
+            header.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
+            headers.put(id, holder);
+        }
+        return holder.itemView;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position != RecyclerView.NO_POSITION && position < adapter.getItemCount() && startsHeader(position)) {
+            outRect.set(0, getHeader(parent, position).getHeight(), 0, 0);
+        } else {
+            outRect.set(0, 0, 0, 0);
+        }
+    }
+
+    @Override
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (position == RecyclerView.NO_POSITION || position >= adapter.getItemCount()) continue;
+            if (i != 0 && !startsHeader(position)) continue;
+            View header = getHeader(parent, position);
+            int top = i == 0 ? Math.max(0, child.getTop() - header.getHeight()) : child.getTop() - header.getHeight();
+            canvas.save();
+            canvas.translate(parent.getPaddingLeft(), top);
+            header.draw(canvas);
+            canvas.restore();
+        }
+    }
+}
