@@ -3,13 +3,13 @@ package com.talririo.smartcall.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.talririo.smartcall.activity.main.MyVideos;
+import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.smartcall.base.RootActivity;
+import com.talririo.smartcall.entity.msg.RspMsgHeader;
 import com.talririo.smartcall.entity.msg.req.ClientLoginReq;
 import com.talririo.smartcall.utils.AppConnector;
-import com.talririo.smartcall.utils.AppMsgManager;
 import com.talririo.smartcall.utils.PreferenceUtil;
 import com.talririo.smartcall.utils.ToastUtil;
 
@@ -23,7 +23,6 @@ import tech.ixnono.aiot.home.databinding.LoginBinding;
 public class SmartCall extends RootActivity implements AppConnector.SessionChangedListener {
     private LoginBinding binding;
     private boolean loggingIn;
-    private final AppMsgManager.MsgpackNotificationListener loginReplyListener = this::onServerMessage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +35,6 @@ public class SmartCall extends RootActivity implements AppConnector.SessionChang
         binding.btnLogin.setText(R.string.login_button);
         binding.btnLogin.setOnClickListener(v -> login());
         AppConnector.getInstance().addSessionListener(this);
-        AppMsgManager.getInstance().addListener(loginReplyListener);
     }
 
     private void login() {
@@ -62,26 +60,29 @@ public class SmartCall extends RootActivity implements AppConnector.SessionChang
                 loggingIn = false;
                 startActivity(new Intent(this, MyVideos.class));
                 finish();
+            } else if (!available && loggingIn && reasonCode <= 3) {
+                // 0..3: the server could not be resolved, reached or stayed connected.
+                loggingIn = false;
+                binding.btnLogin.setEnabled(true);
+                ToastUtil.showFailToast(this, getString(R.string.login_err_server));
             }
         });
     }
 
     /** A refused login comes as a reply whose code is 161 (password) or 182 (no such account). */
-    private void onServerMessage(AppMsgManager.MsgpackNotification msg) {
-        int code = msg.msgCode();
+    @Override
+    public void handleMsgpackMsg(int msgId, MsgpackMsg.MsgHeader header) {
+        if (!(header instanceof RspMsgHeader) || !loggingIn) return;
+        int code = ((RspMsgHeader) header).ret;
         if (code != 161 && code != 182) return;
-        runOnUiThread(() -> {
-            if (!loggingIn) return;
-            loggingIn = false;
-            binding.btnLogin.setEnabled(true);
-            ToastUtil.showFailToast(this, getString(code == 161 ? R.string.login_err_password : R.string.login_err_account));
-        });
+        loggingIn = false;
+        binding.btnLogin.setEnabled(true);
+        ToastUtil.showFailToast(this, getString(code == 161 ? R.string.login_err_password : R.string.login_err_account));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         AppConnector.getInstance().removeSessionListener(this);
-        AppMsgManager.getInstance().removeListener(loginReplyListener);
     }
 }
