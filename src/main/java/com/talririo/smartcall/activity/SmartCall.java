@@ -60,8 +60,8 @@ public class SmartCall extends RootActivity implements AppConnector.SessionChang
                 loggingIn = false;
                 startActivity(new Intent(this, MyVideos.class));
                 finish();
-            } else if (!available && loggingIn && reasonCode <= 3) {
-                // 0..3: the server could not be resolved, reached or stayed connected.
+            } else if (!available && loggingIn && (reasonCode == 0 || reasonCode == 1 || reasonCode == 3)) {
+                // 0, 1, 3: the server could not be resolved, reached or stayed connected.
                 loggingIn = false;
                 binding.btnLogin.setEnabled(true);
                 ToastUtil.showFailToast(this, getString(R.string.login_err_server));

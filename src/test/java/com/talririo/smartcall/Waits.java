@@ -1,0 +1,62 @@
+package com.talririo.smartcall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+/** Waiting for the stand-in server's replies, which come back on other threads. */
+public final class Waits {
+    private Waits() {
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs the seeded account in the way the login screen does, and waits for the session. */
+    public static void login() {
+        android.content.Context context = com.talririo.smartcall.utils.ContextUtils.getContext();
+        com.talririo.smartcall.utils.OEMConf.updatePrivacyAccepted(true);
+        com.talririo.smartcall.utils.PreferenceUtil.setBindingPhone(context, "demo@example.com");
+        com.talririo.smartcall.utils.PreferenceUtil.setUnencodePSW(context, "demo1234");
+        com.talririo.smartcall.utils.PreferenceUtil.setIsLogout(context, false);
+        com.talririo.smartcall.utils.AppConnector.getInstance().loginToServer("demo@example.com", "demo1234",
+                com.talririo.smartcall.entity.msg.req.ClientLoginReq.LoginType.Login);
+        until(() -> com.talririo.smartcall.utils.AppConnector.getInstance().isSessionAvailable());
+    }
+
+    /** The next activity the given one starts, waiting for it. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The text of view id in row position of the list. */
+    public static String text(ListView list, int position, int id) {
+        ListAdapter adapter = list.getAdapter();
+        return ((TextView) adapter.getView(position, null, list).findViewById(id)).getText().toString();
+    }
+}

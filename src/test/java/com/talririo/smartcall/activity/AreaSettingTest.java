@@ -1,0 +1,116 @@
+package com.talririo.smartcall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.utils.AreaListUtils;
+import com.talririo.smartcall.utils.PreferenceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandinServer;
+import tech.ixnono.aiot.home.R;
+
+/** Job 5: the area screen in its two modes. */
+@RunWith(RobolectricTestRunner.class)
+public class AreaSettingTest {
+
+    private static AreaSettingActivity open(int behavior) {
+        Intent intent = new Intent().putExtra(AreaSettingActivity.BEHAVIOR, behavior);
+        AreaSettingActivity activity = Robolectric.buildActivity(AreaSettingActivity.class, intent).setup().get();
+        Waits.idle();
+        return activity;
+    }
+
+    /** Taps the row that shows the area's name. */
+    private static void pick(AreaSettingActivity activity, String code) {
+        String name = AreaListUtils.getAreaCountryByCode(code);
+        RecyclerView list = activity.findViewById(R.id.area_list);
+        int position = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (AreaListUtils.getAreaList().get(i).key.equals(code)) position = i;
+        }
+        list.scrollToPosition(position);
+        Waits.idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.area_text)).getText())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row for " + name);
+    }
+
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String ok = dialog.getContext().getString(R.string.OK);
+        clickButton((ViewGroup) dialog.getWindow().getDecorView(), ok);
+    }
+
+    private static boolean clickButton(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (v instanceof Button && text.contentEquals(((Button) v).getText())) return v.performClick();
+            if (v instanceof ViewGroup && clickButton((ViewGroup) v, text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean showsText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+            if (v instanceof ViewGroup && showsText((ViewGroup) v, text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void chooseModeReturnsThePickedCode() {
+        AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_CHOOSE);
+        pick(activity, "JP");
+        activity.findViewById(R.id.right_btn).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("JP", shadowOf(activity).getResultIntent().getStringExtra("country"));
+    }
+
+    @Test
+    public void settingModeChangesTheAreaUntilTheLimit() {
+        Waits.login();
+        StandinServer.get().accounts.get("demo@example.com").areaChanges = 1;
+        AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_SETTING);
+        pick(activity, "JP");
+        activity.findViewById(R.id.right_btn).performClick();
+        confirm();
+        Waits.until(activity::isFinishing);
+        assertEquals(activity.getString(R.string.PWD_OK_2), ShadowToast.getTextOfLatestToast());
+        assertEquals("JP", PreferenceUtil.getAreaCode());
+
+        AreaSettingActivity again = open(AreaSettingActivity.BEHAVIOR_SETTING);
+        pick(again, "FR");
+        again.findViewById(R.id.right_btn).performClick();
+        confirm();
+        String limit = again.getString(R.string.UNABLE_TO_SWITCH_AREA);
+        Waits.until(() -> showsText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), limit));
+        assertTrue(!again.isFinishing());
+    }
+}

@@ -1,0 +1,91 @@
+package com.talririo.smartcall.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.activity.accesscontrol.AccessControlActivity;
+import com.talririo.smartcall.activity.video.PlayerVideoActivity;
+import com.talririo.smartcall.activity.websupport.WebViewActivity;
+import com.talririo.smartcall.adapter.SceneAdapter;
+import com.talririo.smartcall.utils.HtmlUrlGetter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import tech.ixnono.aiot.home.R;
+
+/** Jobs 3 and 4: the side menu's entries and scenes, and a tapped camera. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private MyVideos videos;
+
+    @Before
+    public void logInAndOpenTheMainScreen() {
+        Waits.login();
+        videos = Robolectric.buildActivity(MyVideos.class).setup().get();
+        ListView list = videos.findViewById(R.id.video_list);
+        Waits.until(() -> list.getAdapter().getCount() == 2);
+    }
+
+    private Intent tap(int id) {
+        Waits.idle();
+        videos.findViewById(id).performClick();
+        return shadowOf(videos).getNextStartedActivity();
+    }
+
+    private static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void menuEntriesOpenTheirScreensWithTheirExtras() {
+        Intent help = tap(R.id.web_help);
+        assertEquals(WebViewActivity.class.getName(), screen(help));
+        assertEquals(videos.getString(R.string.USER_HELP), help.getStringExtra("page_title"));
+        assertEquals(HtmlUrlGetter.getHelpPageUrl(videos), help.getStringExtra("web_url"));
+        Intent door = tap(R.id.access_control);
+        assertEquals(AccessControlActivity.class.getName(), screen(door));
+        assertEquals("door_access_control", door.getStringExtra("type"));
+        assertEquals("kaoqin_control", tap(R.id.kaoqin_control).getStringExtra("type"));
+        assertEquals(MyAccountActivity.class.getName(), screen(tap(R.id.account)));
+        assertEquals(SettingActivity.class.getName(), screen(tap(R.id.setting)));
+        assertEquals(FeedbackActivity.class.getName(), screen(tap(R.id.feedback_view)));
+        assertEquals(com.talririo.smartcall.activity.facemanager.FaceManagerActivity.class.getName(), screen(tap(R.id.face_manager)));
+    }
+
+    @Test
+    public void tappingASceneEnablesItThroughTheServer() {
+        GridView grid = videos.findViewById(R.id.scene_grid);
+        SceneAdapter scenes = (SceneAdapter) grid.getAdapter();
+        assertEquals(3, scenes.getCount()); // Home, Away and the add tile
+        assertEquals(1, scenes.getItem(0).enable);
+        grid.performItemClick(null, 1, 1);
+        Waits.until(() -> scenes.getItem(1).enable == 1);
+        assertEquals(0, scenes.getItem(0).enable);
+        assertEquals(View.VISIBLE, scenes.getView(1, null, grid).findViewById(R.id.item_check).getVisibility());
+        ListView list = videos.findViewById(R.id.video_list);
+        assertEquals(0, list.getAdapter().getCount()); // "Away" has no cameras
+        grid.performItemClick(null, 2, 2); // the add tile
+        assertEquals(EditSceneActivity.class.getName(), screen(shadowOf(videos).getNextStartedActivity()));
+    }
+
+    @Test
+    public void tappingACameraOpensItsLiveVideo() {
+        ListView list = videos.findViewById(R.id.video_list);
+        assertNull(shadowOf(videos).getNextStartedActivity());
+        list.performItemClick(null, list.getHeaderViewsCount() + 1, 1);
+        Intent player = shadowOf(videos).getNextStartedActivity();
+        assertEquals(PlayerVideoActivity.class.getName(), screen(player));
+        assertEquals("200000000002", player.getStringExtra("CIDINFO"));
+    }
+}
