@@ -552,7 +552,7 @@ public class DP {
         @Index(5)
         private boolean ase;
         @Index(6)
-        private ArrayList<DPVersion> reqList;
+        private List<DPVersion> reqList;
 
         public QueryDP() {
             super();
@@ -587,7 +587,7 @@ public class DP {
         /**
          * Stores the list reference as given, so later changes to it are packed too.
          */
-        public QueryDP queryData(ArrayList<DPVersion> req) {
+        public QueryDP queryData(List<DPVersion> req) {
             reqList = req;
             return this;
         }
@@ -603,7 +603,7 @@ public class DP {
         @Index(5)
         public long time;//默认 0
         @Index(6)
-        public ArrayList<Integer> reqList;
+        public List<Integer> reqList;
         public QueryListDp() {
             super();
             mId = ROBOT_QUERY_LIST_REQ;

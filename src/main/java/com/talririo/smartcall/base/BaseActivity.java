@@ -1,0 +1,66 @@
+package com.talririo.smartcall.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import tech.ixnono.aiot.home.R;
+
+/**
+ * A screen under a title bar: back button, title (setTitle) and an optional right button or icon.
+ */
+public class BaseActivity extends RootActivity {
+    protected TextView mTitleView;
+    protected TextView mRightView;
+    protected ImageView mRightIco;
+    protected ImageView mBackView;
+
+    @Override
+    public void setContentView(int layoutResID) {
+        setContentView(LayoutInflater.from(this).inflate(layoutResID, null, false));
+    }
+
+    @Override
+    public void setContentView(View view) {
+        View root = LayoutInflater.from(this).inflate(R.layout.root_title_layout, null, false);
+        ((ViewGroup) root.findViewById(R.id.container)).addView(view,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        super.setContentView(root);
+        mTitleView = findViewById(R.id.titleview);
+        mRightView = findViewById(R.id.right_tv);
+        mRightIco = findViewById(R.id.right_ico);
+        mBackView = findViewById(R.id.ico_back);
+        mRightView.setVisibility(View.GONE);
+        mRightIco.setVisibility(View.GONE);
+        mTitleView.setText(getTitle());
+        mBackView.setOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (mTitleView != null) mTitleView.setText(title);
+    }
+
+    public void setBackBtnOnClickListener(View.OnClickListener listener) {
+        mBackView.setOnClickListener(listener);
+    }
+
+    public void setRightBtn(int text) {
+        mRightView.setText(text);
+        mRightView.setVisibility(View.VISIBLE);
+    }
+
+    public void setRightBtn(int text, View.OnClickListener listener) {
+        setRightBtn(text);
+        mRightView.setOnClickListener(listener);
+    }
+
+    public void setRightImageView(int drawable, View.OnClickListener listener) {
+        mRightIco.setImageResource(drawable);
+        mRightIco.setVisibility(View.VISIBLE);
+        mRightIco.setOnClickListener(listener);
+    }
+}

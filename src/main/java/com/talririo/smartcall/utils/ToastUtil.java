@@ -1,0 +1,28 @@
+package com.talririo.smartcall.utils;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+/**
+ * Short toasts, shown on the main thread whatever thread asks; failures and successes are marked.
+ */
+public class ToastUtil {
+    public static void showToast(Context context, String msg) {
+        show(context, msg);
+    }
+
+    public static void showFailToast(Context context, String msg) {
+        show(context, "\u2716 " + msg);
+    }
+
+    public static void showSuccessToast(Context context, String msg) {
+        show(context, "\u2714 " + msg);
+    }
+
+    private static void show(Context context, String msg) {
+        Context app = context.getApplicationContext();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(app, msg, Toast.LENGTH_SHORT).show());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.core.app.ActivityCompat (not served here): the framework's runtime permission calls.
+package androidx.core.app;
+
+import android.app.Activity;
+
+import androidx.core.content.ContextCompat;
+
+public class ActivityCompat extends ContextCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.fragment.app.FragmentManager (not served here): wraps the framework's
+// android.app.FragmentManager.
+package androidx.fragment.app;
+
+public class FragmentManager {
+    private final android.app.FragmentManager mManager;
+
+    FragmentManager(android.app.FragmentManager manager) {
+        mManager = manager;
+    }
+
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(mManager.beginTransaction());
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        return (Fragment) mManager.findFragmentByTag(tag);
+    }
+
+    public void popBackStack() {
+        mManager.popBackStack();
+    }
+}
