@@ -91,6 +91,7 @@ public class Box<T> {
     private void save() {
         JsonObject all = new JsonObject();
         for (Map.Entry<Long, JsonElement> e : mObjects.entrySet()) all.add(String.valueOf(e.getKey()), e.getValue());
+        mFile.getParentFile().mkdirs();
         try (Writer out = new FileWriter(mFile)) {
             GSON.toJson(all, out);
         } catch (Exception e) {

@@ -28,6 +28,7 @@ public class AppBackgroundChecker implements Application.ActivityLifecycleCallba
     public void init(Application application) {
         if (mApplication == application) return;
         mApplication = application;
+        mStarted = 0;
         application.registerActivityLifecycleCallbacks(this);
     }
 

@@ -113,7 +113,7 @@ public class HtmlUrlGetter {
         if (!TextUtils.isEmpty(act))
             return getUrl(act, sn, Oss.getInstance().cloudToken.token, lang);
         else
-            return "ablout:blank";
+            return "about:blank";
 
     }
 
