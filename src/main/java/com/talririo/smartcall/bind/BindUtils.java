@@ -14,8 +14,8 @@ import java.util.regex.Pattern;
  * (prefix, then six digits: the cid's last six), and what a device tells of itself on the LAN.
  */
 public class BindUtils {
-    /** Every device access point: "DOG-123456", "DOG-5W-123456", ... */
-    public static final Pattern HOD_ALL = Pattern.compile("^DOG-(\\w+-)?\\d{6}$");
+    /** Every device access point: "IPC-123456", "IPC-5W-123456", ... */
+    public static final Pattern HOD_ALL = Pattern.compile("^IPC-(\\w+-)?\\d{6}$");
 
     public static final String KEY_PRE_NET_ID = "key_pre_net_id";
     public static final String KEY_AP_NET_ID = "key_ap_net_id";
@@ -24,7 +24,7 @@ public class BindUtils {
         return !TextUtils.isEmpty(ssid) && HOD_ALL.matcher(NetUtils.removeDoubleQuotes(ssid)).matches();
     }
 
-    /** The digits of a string in their order: "DOG-123456" gives "123456". */
+    /** The digits of a string in their order: "IPC-123456" gives "123456". */
     public static String getDigitsString(String s) {
         return s == null ? "" : s.replaceAll("\\D", "");
     }

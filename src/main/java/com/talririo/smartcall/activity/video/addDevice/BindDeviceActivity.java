@@ -154,8 +154,9 @@ public class BindDeviceActivity extends BaseActivity implements
         random = getIntent().getStringExtra("random");
         devType = getIntent().getParcelableExtra("dev_serise");
         if (devType == null) {
-            DswLog.e("BindDeviceActivity:devType is null,will crash");
+            DswLog.e("BindDeviceActivity:devType is null");
             finish();
+            return;
         }
         binderHandler = new BinderHandler(this, this, getPattern(), devType);
         if (from != null && from.equals("scan")) {
@@ -643,15 +644,15 @@ public class BindDeviceActivity extends BaseActivity implements
         currentSsid = (connectionInfo == null) ? "" : NetUtils.removeDoubleQuotes(connectionInfo.getSSID());
         if (requestCode == RESULT_CONNECT_HAND) {
             Object cache = binderHandler.getBinderContext().getCache("key_cache_scan_result");
-            if (cache == null || !(cache instanceof String)) {
+            if (!(cache instanceof ScanResult)) {
                 DswLog.d("cache is null");
                 return;
             }
 
-            // This continues only when the cached scan result is a String equal to the SSID the
-            // phone is now on. The ConnectApState action fires 1000 ms later, and only if that
-            // state is still current.
-            if (TextUtils.equals(currentSsid, NetUtils.removeDoubleQuotes((String) cache))) {
+            // This continues only when the cached scan result's SSID is the one the phone is now
+            // on. The ConnectApState action fires 1000 ms later, and only if that state is still
+            // current.
+            if (TextUtils.equals(currentSsid, NetUtils.removeDoubleQuotes(((ScanResult) cache).SSID))) {
                 DswLog.d("it may be a trap");
                 // 延时触发连接AP状态的后续动作
                 handler.postDelayed(new Runnable() {

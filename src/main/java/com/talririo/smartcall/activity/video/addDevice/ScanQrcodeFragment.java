@@ -33,6 +33,8 @@ import com.talririo.publicApi.DswLog;
 import com.talririo.smartcall.activity.ImagePreviewDialog;
 import com.talririo.smartcall.activity.add.DevType;
 import com.talririo.smartcall.activity.websupport.WebViewActivity;
+import com.talririo.smartcall.base.MyApp;
+import com.talririo.smartcall.entity.msg.req.ReportRandomReq;
 import com.talririo.smartcall.utils.HtmlUrlGetter;
 import com.talririo.smartcall.utils.MtaManager;
 import com.talririo.smartcall.utils.PreferenceUtil;
@@ -228,7 +230,15 @@ public class ScanQrcodeFragment extends Fragment implements View.OnClickListener
         }, Constants.QRcode_validate_time);
     }
 
+    /**
+     * Reports a new random to the server, as ChooesConnectTypeActivity does, and shows it in a
+     * new code.
+     */
     private void reportRandom() {
+        ReportRandomReq req = new ReportRandomReq();
+        req.version = "1.1.2";
+        MyApp.wsRequest(req.toBytes());
+        updateQRcode(req.random);
     }
 
     private void createBitmapSettoImg(String s) {
