@@ -88,6 +88,19 @@ public class Box<T> {
         }
     }
 
+    public synchronized void remove(T entity) {
+        try {
+            mObjects.remove(mIdField.getLong(entity));
+            save();
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public synchronized void remove(List<T> entities) {
+        for (T entity : entities) remove(entity);
+    }
+
     private void save() {
         JsonObject all = new JsonObject();
         for (Map.Entry<Long, JsonElement> e : mObjects.entrySet()) all.add(String.valueOf(e.getKey()), e.getValue());

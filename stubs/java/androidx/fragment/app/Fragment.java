@@ -2,4 +2,8 @@
 package androidx.fragment.app;
 
 public class Fragment extends android.app.Fragment {
+    /** The manager of the activity this fragment is added to. */
+    public FragmentManager getParentFragmentManager() {
+        return new FragmentManager(getFragmentManager());
+    }
 }

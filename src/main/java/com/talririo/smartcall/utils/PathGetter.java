@@ -12,9 +12,14 @@ import java.util.Locale;
  */
 public class PathGetter {
     private static String dir(String name) {
+        return getFilesDir(name).getAbsolutePath() + "/";
+    }
+
+    /** A folder under the app's files directory, created when missing. */
+    public static File getFilesDir(String name) {
         File f = new File(ContextUtils.getContext().getFilesDir(), name);
         f.mkdirs();
-        return f.getAbsolutePath() + "/";
+        return f;
     }
 
     public static String getRootPath(Context context) {
