@@ -30,6 +30,7 @@ import com.talririo.smartcall.entity.msg.rsp.DeactivateAccountRsp;
 import com.talririo.smartcall.entity.msg.rsp.DeactivateCodeRsp;
 import com.talririo.smartcall.entity.msg.rsp.LoginRsp;
 import com.talririo.smartcall.entity.msg.rsp.MIDClientGetServiceUrlRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgCidSetToken;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgEnableSceneRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
@@ -51,7 +52,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
@@ -67,7 +69,7 @@ public class StandinServer {
             RET_HAS_DEVICES = 201;
 
     public static class Account {
-        public String name, password, country, session, code, codeToken, random;
+        public String name, password, country, session, code, codeToken, random, pushToken;
         public int areaChanges;
         public int enabledScene;
     }
@@ -101,7 +103,10 @@ public class StandinServer {
     public String appVersion = "";
 
     private final Map<Integer, Handler> handlers = new HashMap<>();
-    private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {
+    /** Replies reach the client this long after the request, as over a network. */
+    public static final long LATENCY_MS = 100;
+
+    private final ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "StandinServer");
         t.setDaemon(true);
         return t;
@@ -123,6 +128,7 @@ public class StandinServer {
         handlers.put(1012, this::login);
         handlers.put(1014, this::login);
         handlers.put(1003, this::logout);
+        handlers.put(1090, this::pushToken);
         handlers.put(1028, this::deviceList);
         handlers.put(16204, this::deviceList);
         handlers.put(1032, this::enableScene);
@@ -241,10 +247,11 @@ public class StandinServer {
         });
     }
 
-    /** Sends a message (reply or push) to the connected client. */
+    /** Sends a message (reply or push) to the connected client, after the network latency. */
     public void send(Object message) {
         Consumer<byte[]> c = client;
-        if (c != null) c.accept(MsgPackUtils.packNoThrow(message));
+        byte[] bytes = MsgPackUtils.packNoThrow(message);
+        if (c != null) thread.schedule(() -> c.accept(bytes), LATENCY_MS, TimeUnit.MILLISECONDS);
     }
 
     /** Pushes a 1066 event of pushType about device cid to the client. */
@@ -297,6 +304,12 @@ public class StandinServer {
     private void logout(byte[] bytes) {
         if (current != null) current.session = null;
         current = null;
+    }
+
+    /** Keeps the phone's push token (1090, no reply); an empty one clears it. */
+    private void pushToken(byte[] bytes) throws Exception {
+        MsgCidSetToken req = MsgPackUtils.unpack(bytes, MsgCidSetToken.class);
+        if (current != null) current.pushToken = req.token;
     }
 
     private void deviceList(byte[] bytes) throws Exception {
