@@ -1,6 +1,7 @@
 // Stand-in for the native SDK (library HodcApp): Java in place of JNI. Messages to the server go
 // to the in-process stand-in server (standin.StandinServer), the peer video link to the stand-in
-// camera (standin.StandinCamera); replies and pushes come back the way the native library
+// camera (standin.StandinCamera), and NativeInit brings up the stand-in cameras on the LAN
+// (standin.StandinLan); replies and pushes come back the way the native library
 // delivers them, by calling the context given to NativeInit: its handleMsg(int what, byte[]
 // body), what being a CallMessageCallBack.MSG_TO_UI ordinal, on the SDK's own thread.
 package com.talririo.publicApi;
