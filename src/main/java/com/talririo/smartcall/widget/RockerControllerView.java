@@ -231,7 +231,7 @@ public class RockerControllerView extends FrameLayout {
                 removeCallbacks(this);
                 if (mIsEdgeLocked) {
                     if (callback != null) {
-                        Log.i(TAG, "onRockerEdgeLocked ");
+                        callback.onRockerEdgeLocked(mLastRockerAngle, mLastEdgeSlide);
                     }
                     postDelayed(this, EDGE_LOCKER_DELAY_TIME);
                 }

@@ -2530,12 +2530,12 @@ public class PlayerVideoActivity extends RootActivity implements VideoContainer.
         } else if (view == mRockerMenu) {
             showRockerControllerView();
         } else if (view == kaoqinMenu) {
-            ARouter.getInstance().build("/home/kaoqincontrol").withString("cid", dev.cid)
-                    .withString("alias", dev.alias)
+            ARouter.getInstance().build("/home/kaoqincontrol").withString("msgCid", dev.cid)
+                    .withString("msgAlias", dev.alias)
                     .navigation();
         } else if (view == accessMenu) {
-            ARouter.getInstance().build("/home/accessrecord").withString("cid", dev.cid)
-                    .withString("alias", dev.alias)
+            ARouter.getInstance().build("/home/accessrecord").withString("msgCid", dev.cid)
+                    .withString("msgAlias", dev.alias)
                     .navigation();
         } else if (view == faceMenu) {
             startActivity(new Intent(this, FaceManagerActivity.class));
