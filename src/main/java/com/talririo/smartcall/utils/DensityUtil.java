@@ -1,0 +1,14 @@
+package com.talririo.smartcall.utils;
+
+import android.content.Context;
+
+/** Screen size in pixels. */
+public class DensityUtil {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
