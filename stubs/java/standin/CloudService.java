@@ -132,10 +132,16 @@ public class CloudService {
     }
 
     private void start() {
+        // The seeded http.address port when free, else any free port.
+        int port = java.net.URI.create(seed.getProperty("http.address", "http://127.0.0.1:0")).getPort();
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Math.max(port, 0)), 0);
+        } catch (IOException busy) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
         server.createContext("/oss/v2/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {

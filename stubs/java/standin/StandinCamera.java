@@ -40,6 +40,15 @@ public class StandinCamera {
         return true;
     }
 
+    /** The time (seconds) the history link plays from; false when the SD card has no recording then. */
+    public volatile long historyTime;
+
+    public synchronized boolean playHistory(String cid, long time) {
+        historyTime = time;
+        for (long t : SdHistory.segments(cid)) if (time >= t && time < t + CloudService.CLIP_SECONDS) return true;
+        return false;
+    }
+
     /** Media of a LAN call: the camera that answered the LAN play is the first online one. */
     public synchronized void receiveLan(int callId) {
         for (StandinServer.Device d : StandinServer.get().devices.values()) {

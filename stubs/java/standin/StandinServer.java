@@ -22,6 +22,11 @@ import com.talririo.smartcall.entity.msg.req.MIDClientGetServiceUrlReq;
 import com.talririo.smartcall.entity.msg.req.MsgEnableSceneReq;
 import com.talririo.smartcall.entity.msg.req.MsgSetCidAliasReq;
 import com.talririo.smartcall.entity.msg.req.MsgUnbindCidReq;
+import com.talririo.smartcall.entity.msg.req.HistoryBitReq;
+import com.talririo.smartcall.entity.msg.req.HistoryBitRsp;
+import com.talririo.smartcall.entity.msg.req.HistoryListReq;
+import com.talririo.smartcall.entity.msg.rsp.MsgHistoryListBaseRsp;
+import com.talririo.smartcall.entity.msg.rsp.VidInfoRsp;
 import com.talririo.smartcall.entity.msg.req.ReportRandomReq;
 import com.talririo.smartcall.entity.msg.rsp.AppversionRsp;
 import com.talririo.smartcall.entity.msg.rsp.BindingDevNewRsp;
@@ -138,6 +143,8 @@ public class StandinServer {
         handlers.put(DP.ROBOT_SET_REQ, this::setDp);
         handlers.put(DP.ROBOT_FORWARD_DATA_V3, this::forwardDp);
         handlers.put(UniversalMsg.UNIVERSAL_REQ, this::universal);
+        handlers.put(27, this::historyDays);
+        handlers.put(14, this::historyList);
     }
 
     // ---- state -------------------------------------------------------------------------------
@@ -511,11 +518,45 @@ public class StandinServer {
         dpReply(rsp, req, UniversalMsg.UNIVERSAL_RSP);
         rsp.cmd = req.cmd;
         if (req.cmd == 15) {
-            rsp.rsp = MsgPackUtils.pack(Collections.singletonList(Collections.singletonList(httpAddress)));
+            rsp.rsp = MsgPackUtils.pack(Collections.singletonList(Collections.singletonList(CloudService.get().address())));
+        } else if (req.cmd == 2) {
+            VidInfoRsp vid = new VidInfoRsp();
+            vid.vid = CloudService.get().vid();
+            vid.key = CloudService.get().key();
+            vid.seceret = CloudService.get().secret();
+            rsp.rsp = MsgPackUtils.pack(vid);
+        } else if (req.cmd == 3) {
+            List<String> sns = new ArrayList<>();
+            for (Value v : MsgPackUtils.readArrayValue(req.data)) sns.add(v.asRawValue().getString());
+            rsp.rsp = MsgPackUtils.pack(CloudService.get().regions(sns));
         } else {
             System.out.println("StandinServer: no universal command " + req.cmd);
             return;
         }
+        send(rsp);
+    }
+
+    /** SD-card history: which days of the camera hold recordings (27 -> 28). */
+    private void historyDays(byte[] bytes) throws Exception {
+        HistoryBitReq req = MsgPackUtils.unpack(bytes, HistoryBitReq.class);
+        if (ownDevice(req.callee) == null) return;
+        HistoryBitRsp rsp = new HistoryBitRsp();
+        rsp.msgId = 28;
+        rsp.callee = session();
+        rsp.cid = req.callee;
+        rsp.bits = SdHistory.dayBits(req.callee, req.timeBegin, req.count);
+        send(rsp);
+    }
+
+    /** SD-card history: the recordings of a time range (14 -> 15). */
+    private void historyList(byte[] bytes) throws Exception {
+        HistoryListReq req = MsgPackUtils.unpack(bytes, HistoryListReq.class);
+        if (ownDevice(req.callee) == null) return;
+        MsgHistoryListBaseRsp rsp = new MsgHistoryListBaseRsp();
+        rsp.msgId = 15;
+        rsp.callee = session();
+        rsp.cid = req.callee;
+        rsp.list = SdHistory.range(req.callee, req.timeBegin, req.timeEnd);
         send(rsp);
     }
 

@@ -123,6 +123,11 @@ public class JniPlay {
         StandinCamera.get().receiveLan(callId);
     }
 
+    /** Plays the SD-card recording of the history link's camera from time (seconds). */
+    public static boolean PlayHistoryVideo(String cid, int time) {
+        return StandinCamera.get().playHistory(cid, time);
+    }
+
     public static void DisconnectFromPeer() {
         StandinCamera.get().disconnect();
     }
