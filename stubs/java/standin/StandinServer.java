@@ -26,7 +26,6 @@ import com.talririo.smartcall.entity.msg.req.HistoryBitReq;
 import com.talririo.smartcall.entity.msg.req.HistoryBitRsp;
 import com.talririo.smartcall.entity.msg.req.HistoryListReq;
 import com.talririo.smartcall.entity.msg.rsp.MsgHistoryListBaseRsp;
-import com.talririo.smartcall.entity.msg.rsp.VidInfoRsp;
 import com.talririo.smartcall.entity.msg.req.ReportRandomReq;
 import com.talririo.smartcall.entity.msg.rsp.AppversionRsp;
 import com.talririo.smartcall.entity.msg.rsp.BindingDevNewRsp;
@@ -41,6 +40,7 @@ import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSetCidAliasRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgUnbindCidRsp;
 import com.talririo.smartcall.entity.msg.rsp.ReportRandomRsp;
+import com.talririo.smartcall.entity.msg.rsp.VidInfoRsp;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,6 +79,8 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
+        /** Answers on the LAN (StandinLan). */
+        public volatile boolean lan;
         /** DP id to [version, packed value]. */
         public final Map<Long, DP.DPValue> dps = new LinkedHashMap<>();
     }
@@ -101,8 +103,6 @@ public class StandinServer {
     public String address = "127.0.0.1";
     public int port = 443;
     public String appVersion = "";
-    /** Base URL of the HTTP stand-in, handed out as the cloud address. */
-    public String httpAddress = "http://127.0.0.1:8081";
 
     private final Map<Integer, Handler> handlers = new HashMap<>();
     private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {
@@ -167,7 +167,6 @@ public class StandinServer {
         address = p.getProperty("server.address", address);
         port = Integer.parseInt(p.getProperty("server.port", String.valueOf(port)));
         appVersion = p.getProperty("app.version", "");
-        httpAddress = p.getProperty("http.address", httpAddress);
         for (int i = 1; p.containsKey("account." + i + ".name"); i++) {
             String k = "account." + i + ".";
             Account a = new Account();
@@ -190,6 +189,7 @@ public class StandinServer {
             d.sdcard = Integer.parseInt(p.getProperty(k + "sdcard", "0"));
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
+            d.lan = "1".equals(p.getProperty(k + "lan"));
             for (String name : p.stringPropertyNames()) {
                 if (name.startsWith(k + "dp.")) {
                     long id = Long.parseLong(name.substring((k + "dp.").length()));
@@ -511,24 +511,29 @@ public class StandinServer {
         send(rsp);
     }
 
-    /** Universal service: 15 gives the cloud storage addresses (RobotAddressV2's layout). */
+    /**
+     * Universal service, answered from the cloud stand-in (CloudService): 15 its address
+     * (RobotAddressV2's layout), 2 the app's credentials (VidInfoRsp), 3 the region of each
+     * serial in the list sent.
+     */
     private void universal(byte[] bytes) throws Exception {
         UniversalMsg.Request req = MsgPackUtils.unpack(bytes, UniversalMsg.Request.class);
         UniversalMsg.Respone rsp = new UniversalMsg.Respone();
         dpReply(rsp, req, UniversalMsg.UNIVERSAL_RSP);
         rsp.cmd = req.cmd;
+        CloudService cloud = CloudService.get();
         if (req.cmd == 15) {
-            rsp.rsp = MsgPackUtils.pack(Collections.singletonList(Collections.singletonList(CloudService.get().address())));
+            rsp.rsp = MsgPackUtils.pack(Collections.singletonList(Collections.singletonList(cloud.address())));
         } else if (req.cmd == 2) {
-            VidInfoRsp vid = new VidInfoRsp();
-            vid.vid = CloudService.get().vid();
-            vid.key = CloudService.get().key();
-            vid.seceret = CloudService.get().secret();
-            rsp.rsp = MsgPackUtils.pack(vid);
+            VidInfoRsp info = new VidInfoRsp();
+            info.vid = cloud.vid();
+            info.key = cloud.key();
+            info.seceret = cloud.secret();
+            rsp.rsp = MsgPackUtils.pack(info);
         } else if (req.cmd == 3) {
             List<String> sns = new ArrayList<>();
-            for (Value v : MsgPackUtils.readArrayValue(req.data)) sns.add(v.asRawValue().getString());
-            rsp.rsp = MsgPackUtils.pack(CloudService.get().regions(sns));
+            for (Value sn : MsgPackUtils.unpackValue(req.data).asArrayValue()) sns.add(sn.asRawValue().getString());
+            rsp.rsp = MsgPackUtils.pack(cloud.regions(sns));
         } else {
             System.out.println("StandinServer: no universal command " + req.cmd);
             return;
