@@ -65,4 +65,9 @@ public class RootActivity extends FragmentActivity implements RequestCallback {
     public void unregistDev(String cid) {
         MyApp.getFPingLoop().removeCid(cid);
     }
+
+    /** The shown camera is no longer the account's: leave its screen. */
+    public void onDevUnbinded(String cid, boolean notify) {
+        finish();
+    }
 }

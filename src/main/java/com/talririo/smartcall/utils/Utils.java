@@ -86,4 +86,10 @@ public class Utils {
     public static long getGBUnit() {
         return 1024L * 1024L * 1024L;
     }
+
+    /** Tells the system's media scanner of the new file at path, so galleries show it. */
+    public static void sendBroad2System(android.content.Context context, String path) {
+        context.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                android.net.Uri.fromFile(new java.io.File(path))));
+    }
 }
