@@ -3,9 +3,12 @@ package com.talririo.smartcall.utils;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.text.TextUtils;
 
+import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -83,13 +86,12 @@ public class Utils {
         }
     }
 
-    public static long getGBUnit() {
-        return 1024L * 1024L * 1024L;
+    /** Tells the media scanner of a picture saved at path, so the gallery shows it. */
+    public static void sendBroad2System(Context context, String path) {
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
     }
 
-    /** Tells the system's media scanner of the new file at path, so galleries show it. */
-    public static void sendBroad2System(android.content.Context context, String path) {
-        context.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                android.net.Uri.fromFile(new java.io.File(path))));
+    public static long getGBUnit() {
+        return 1024L * 1024L * 1024L;
     }
 }
