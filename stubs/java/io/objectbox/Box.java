@@ -88,6 +88,18 @@ public class Box<T> {
         }
     }
 
+    public synchronized void remove(T entity) {
+        try {
+            if (mObjects.remove(mIdField.getLong(entity)) != null) save();
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public synchronized void remove(java.util.Collection<T> entities) {
+        for (T e : entities) remove(e);
+    }
+
     private void save() {
         JsonObject all = new JsonObject();
         for (Map.Entry<Long, JsonElement> e : mObjects.entrySet()) all.add(String.valueOf(e.getKey()), e.getValue());

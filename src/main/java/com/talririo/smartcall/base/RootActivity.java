@@ -28,6 +28,7 @@ public class RootActivity extends FragmentActivity implements RequestCallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        if (statusBarColor() != 0) getWindow().setStatusBarColor(statusBarColor());
         mProgressDialog = new ProgressDialogUtil(this);
         MyService.addObserver(this);
     }
@@ -46,7 +47,29 @@ public class RootActivity extends FragmentActivity implements RequestCallback {
         if (what == CallMessageCallBack.MSG_TO_UI.MSGPACK_MESSAGE.ordinal() && obj instanceof MsgpackMsg.MsgHeader) {
             MsgpackMsg.MsgHeader header = (MsgpackMsg.MsgHeader) obj;
             handleMsgpackMsg(header.msgId, header);
+        } else if (what == CallMessageCallBack.MSG_TO_UI.CONNECT_SERVER_SUCCESS.ordinal()) {
+            connectServer();
+        } else if (what == CallMessageCallBack.MSG_TO_UI.SERVER_DISCONNECTED.ordinal()) {
+            disconnectServer();
         }
+    }
+
+    /** The connection to the server is up again. */
+    public void connectServer() {
+    }
+
+    /** The connection to the server is lost. */
+    public void disconnectServer() {
+    }
+
+    /** The status bar's colour on this screen; 0 keeps the theme's. */
+    protected int statusBarColor() {
+        return 0;
+    }
+
+    /** The current time in ms. */
+    public long now() {
+        return System.currentTimeMillis();
     }
 
     /** One decoded server message; header is the class MsgTypeMap names for msgId. */

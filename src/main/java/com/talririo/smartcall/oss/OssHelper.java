@@ -2,7 +2,13 @@ package com.talririo.smartcall.oss;
 
 import android.content.Context;
 
+import com.talririo.publicApi.DswLog;
+import com.talririo.publicApi.MsgPackUtils;
+import com.talririo.publicApi.UniversalMsg;
+import com.talririo.smartcall.entity.msg.rsp.VidInfoRsp;
 import com.talririo.smartcall.utils.ContextUtils;
+import com.talririo.smartcall.utils.DPManager;
+import com.talririo.smartcall.utils.PreferenceUtil;
 
 /**
  * Holds the cloud storage (OSS) region type that the cloud login reports; it is stored so the
@@ -24,6 +30,20 @@ public class OssHelper {
         sOssType = ossType;
         sLoaded = true;
         ContextUtils.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt("oss_type", ossType).apply();
+    }
+
+    /** Asks the server for the app's vid (universal command 2), kept for the AI-service login. */
+    public static void getVidInfo(Context context) {
+        try {
+            DPManager.get().getTargetObservable(DPManager.get().sendUniversalMsg("", 2, MsgPackUtils.pack("0001")))
+                    .subscribe(header -> {
+                        UniversalMsg.Respone r = MsgPackUtils.unpack(header.source, UniversalMsg.Respone.class);
+                        VidInfoRsp info = MsgPackUtils.unpack(r.rsp, VidInfoRsp.class);
+                        PreferenceUtil.setOssVid(context, Oss.getIP() + "_vid_info", info.vid);
+                    }, e -> DswLog.e("vid info: " + e));
+        } catch (java.io.IOException e) {
+            DswLog.e("vid info: " + e);
+        }
     }
 
     public static int getOssType() {

@@ -11,6 +11,7 @@ import android.os.Bundle;
 public class AppManager implements Application.ActivityLifecycleCallbacks {
     private static AppManager instance;
     private Activity top;
+    private final java.util.List<Activity> activities = new java.util.ArrayList<>();
 
     public static synchronized AppManager getAppManager() {
         if (instance == null) {
@@ -18,6 +19,13 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
             ((Application) ContextUtils.getContext().getApplicationContext()).registerActivityLifecycleCallbacks(instance);
         }
         return instance;
+    }
+
+    /** Closes every screen but those of class keep. */
+    public void finishAllOtherActivity(Class<?> keep) {
+        for (Activity a : new java.util.ArrayList<>(activities)) {
+            if (a.getClass() != keep) a.finish();
+        }
     }
 
     public boolean isActivityTop(String className) {
@@ -36,6 +44,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        activities.add(activity);
     }
 
     @Override
@@ -52,5 +61,6 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        activities.remove(activity);
     }
 }

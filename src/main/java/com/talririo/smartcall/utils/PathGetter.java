@@ -38,6 +38,11 @@ public class PathGetter {
         return dir("smartcall/upgrade");
     }
 
+    /** Folder name under the app's files folder, made if missing. */
+    public static File getFilesDir(String name) {
+        return new File(dir(name));
+    }
+
     public static String getVideoPath() {
         return dir("smartcall/video");
     }

@@ -11,4 +11,9 @@ public class CtrlChildLayout extends LinearLayout {
     public CtrlChildLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Turns the controls in the row on or off. */
+    public void setEnableChild(boolean enable) {
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setEnabled(enable);
+    }
 }
