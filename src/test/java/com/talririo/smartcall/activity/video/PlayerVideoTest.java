@@ -36,6 +36,7 @@ import com.talririo.smartcall.widget.SwitchButton;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,11 @@ public class PlayerVideoTest {
     private static final String WAN_CAM = "200000000002";
     private ActivityController<PlayerVideoActivity> controller;
     private PlayerVideoActivity player;
+
+    @BeforeClass
+    public static void camerasOnLoopback() {
+        System.setProperty("smartcall.lan.address", "127.0.0.1");
+    }
 
     @Before
     public void logIn() {
