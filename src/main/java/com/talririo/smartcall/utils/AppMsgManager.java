@@ -6,6 +6,7 @@ import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.smartcall.engine.JniPlayCallbackManager;
 import com.talririo.smartcall.entity.msg.BignumberRspMsgHeader;
 import com.talririo.smartcall.entity.msg.RspMsgHeader;
+import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgRspBase;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -108,6 +109,12 @@ public class AppMsgManager {
         Class<?> type = MsgTypeMap.getMsgType(header.msgId);
         if (type != null && MsgpackMsg.MsgHeader.class.isAssignableFrom(type)) {
             Object body = MsgPackUtils.unpackNoThrow(bytes, type);
+            if (body instanceof MsgDevGYROCfgRspBase) {
+                // 1117: the key picks the subclass in MsgTypeMap's dynamic table.
+                Class<?> sub = MsgTypeMap.getDynamicMsgType(header.msgId, ((MsgDevGYROCfgRspBase) body).key);
+                Object subBody = sub == null ? null : MsgPackUtils.unpackNoThrow(bytes, sub);
+                if (subBody != null) body = subBody;
+            }
             if (body != null) return (MsgpackMsg.MsgHeader) body;
         }
         return header;

@@ -164,6 +164,12 @@ public class MsgTypeMap {
         return sMsgTypeMap.get(id);
     }
 
+    /** The concrete class for id whose message carries discriminator key, or null. */
+    public static Class<?> getDynamicMsgType(int id, Object key) {
+        Map<Object, Class<?>> types = sDynamicMsgTypeMap.get(id);
+        return types == null ? null : types.get(key);
+    }
+
     static {
         sMsgTypeMap = new SparseArray<>();
         sDynamicMsgTypeMap = new SparseArray<>();
