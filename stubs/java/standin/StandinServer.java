@@ -10,6 +10,7 @@ import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.publicApi.UniversalMsg;
 import com.talririo.smartcall.entity.msg.MsgCidData;
+import com.talririo.smartcall.entity.msg.MsgCidSdcardFormat;
 import com.talririo.smartcall.entity.msg.MsgPush;
 import com.talririo.smartcall.entity.msg.MsgSceneData;
 import com.talririo.smartcall.entity.msg.req.AppVersionReq;
@@ -17,11 +18,15 @@ import com.talririo.smartcall.entity.msg.req.CheckCodeReq;
 import com.talririo.smartcall.entity.msg.req.ClientLoginReq;
 import com.talririo.smartcall.entity.msg.req.DeactivateAccountReq;
 import com.talririo.smartcall.entity.msg.req.DeactivateCodeReq;
+import com.talririo.smartcall.entity.msg.req.HistoryBitReq;
+import com.talririo.smartcall.entity.msg.req.HistoryBitRsp;
+import com.talririo.smartcall.entity.msg.req.HistoryListReq;
 import com.talririo.smartcall.entity.msg.req.MIDClient;
 import com.talririo.smartcall.entity.msg.req.MIDClientGetServiceUrlReq;
 import com.talririo.smartcall.entity.msg.req.MsgEnableSceneReq;
 import com.talririo.smartcall.entity.msg.req.MsgSetCidAliasReq;
 import com.talririo.smartcall.entity.msg.req.MsgUnbindCidReq;
+import com.talririo.smartcall.entity.msg.rsp.MsgHistoryListBaseRsp;
 import com.talririo.smartcall.entity.msg.req.ReportRandomReq;
 import com.talririo.smartcall.entity.msg.rsp.AppversionRsp;
 import com.talririo.smartcall.entity.msg.rsp.BindingDevNewRsp;
@@ -30,7 +35,11 @@ import com.talririo.smartcall.entity.msg.rsp.DeactivateAccountRsp;
 import com.talririo.smartcall.entity.msg.rsp.DeactivateCodeRsp;
 import com.talririo.smartcall.entity.msg.rsp.LoginRsp;
 import com.talririo.smartcall.entity.msg.rsp.MIDClientGetServiceUrlRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgCidSdcardFormatRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgCidSetToken;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidlistRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgRspTly;
+import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgSet;
 import com.talririo.smartcall.entity.msg.rsp.MsgEnableSceneRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSetCidAliasRsp;
@@ -51,7 +60,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
@@ -67,7 +77,7 @@ public class StandinServer {
             RET_HAS_DEVICES = 201;
 
     public static class Account {
-        public String name, password, country, session, code, codeToken, random;
+        public String name, password, country, session, code, codeToken, random, pushToken;
         public int areaChanges;
         public int enabledScene;
     }
@@ -75,6 +85,8 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
+        /** Mount config by key ("tly": mount mode, "round": lens config). */
+        public final Map<String, String> mount = new HashMap<>();
         /** Answers on the LAN (StandinLan). */
         public volatile boolean lan;
         /** DP id to [version, packed value]. */
@@ -101,7 +113,10 @@ public class StandinServer {
     public String appVersion = "";
 
     private final Map<Integer, Handler> handlers = new HashMap<>();
-    private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {
+    /** Replies reach the client this long after the request, as over a network. */
+    public static final long LATENCY_MS = 100;
+
+    private final ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "StandinServer");
         t.setDaemon(true);
         return t;
@@ -123,6 +138,7 @@ public class StandinServer {
         handlers.put(1012, this::login);
         handlers.put(1014, this::login);
         handlers.put(1003, this::logout);
+        handlers.put(1090, this::pushToken);
         handlers.put(1028, this::deviceList);
         handlers.put(16204, this::deviceList);
         handlers.put(1032, this::enableScene);
@@ -135,10 +151,15 @@ public class StandinServer {
         handlers.put(16004, this::checkCode);
         handlers.put(16014, this::deactivateAccount);
         handlers.put(17206, this::appVersion);
+        handlers.put(118, this::formatSdcard);
+        handlers.put(1116, this::mountConfig);
+        handlers.put(1118, this::mountConfig);
         handlers.put(DP.ROBOT_QUERY_REQ, this::queryDp);
         handlers.put(DP.ROBOT_SET_REQ, this::setDp);
         handlers.put(DP.ROBOT_FORWARD_DATA_V3, this::forwardDp);
         handlers.put(UniversalMsg.UNIVERSAL_REQ, this::universal);
+        handlers.put(27, this::historyDays);
+        handlers.put(14, this::historyList);
     }
 
     // ---- state -------------------------------------------------------------------------------
@@ -184,6 +205,8 @@ public class StandinServer {
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
+            d.mount.put("tly", p.getProperty(k + "mount.tly", "0"));
+            d.mount.put("round", p.getProperty(k + "mount.round", ""));
             for (String name : p.stringPropertyNames()) {
                 if (name.startsWith(k + "dp.")) {
                     long id = Long.parseLong(name.substring((k + "dp.").length()));
@@ -241,10 +264,11 @@ public class StandinServer {
         });
     }
 
-    /** Sends a message (reply or push) to the connected client. */
+    /** Sends a message (reply or push) to the connected client, after the network latency. */
     public void send(Object message) {
         Consumer<byte[]> c = client;
-        if (c != null) c.accept(MsgPackUtils.packNoThrow(message));
+        byte[] bytes = MsgPackUtils.packNoThrow(message);
+        if (c != null) thread.schedule(() -> c.accept(bytes), LATENCY_MS, TimeUnit.MILLISECONDS);
     }
 
     /** Pushes a 1066 event of pushType about device cid to the client. */
@@ -297,6 +321,12 @@ public class StandinServer {
     private void logout(byte[] bytes) {
         if (current != null) current.session = null;
         current = null;
+    }
+
+    /** Keeps the phone's push token (1090, no reply); an empty one clears it. */
+    private void pushToken(byte[] bytes) throws Exception {
+        MsgCidSetToken req = MsgPackUtils.unpack(bytes, MsgCidSetToken.class);
+        if (current != null) current.pushToken = req.token;
     }
 
     private void deviceList(byte[] bytes) throws Exception {
@@ -447,6 +477,32 @@ public class StandinServer {
         send(rsp);
     }
 
+    /** Formats the SD card of device cid (119 from the device with the card's state). */
+    private void formatSdcard(byte[] bytes) throws Exception {
+        MsgCidSdcardFormat req = MsgPackUtils.unpack(bytes, MsgCidSdcardFormat.class);
+        Device d = ownDevice(req.cid);
+        if (d == null) return;
+        d.err = 0;
+        MsgCidSdcardFormatRsp rsp = reply(new MsgCidSdcardFormatRsp(), 119);
+        rsp.caller = d.cid;
+        rsp.sdcard = d.sdcard;
+        rsp.err = d.err;
+        send(rsp);
+    }
+
+    /** A device's mount config: 1116 asks for key, 1118 sets it; both are answered by 1117. */
+    private void mountConfig(byte[] bytes) throws Exception {
+        MsgDevGYROCfgSet req = MsgPackUtils.unpack(bytes, MsgDevGYROCfgSet.class);
+        Device d = ownDevice(req.callee);
+        if (d == null) return;
+        if (req.msgId == 1118) d.mount.put(req.key, req.mode);
+        MsgDevGYROCfgRspTly rsp = reply(new MsgDevGYROCfgRspTly(), 1117);
+        rsp.caller = d.cid;
+        rsp.key = req.key;
+        rsp.value = d.mount.get(req.key);
+        send(rsp);
+    }
+
     /** DP query: the newest value of each asked id that the device has. */
     private void queryDp(byte[] bytes) throws Exception {
         DP.MHeader h = MsgPackUtils.unpack(bytes, DP.MHeader.class);
@@ -532,6 +588,30 @@ public class StandinServer {
             System.out.println("StandinServer: no universal command " + req.cmd);
             return;
         }
+        send(rsp);
+    }
+
+    /** SD-card history: which days of the camera hold recordings (27 -> 28). */
+    private void historyDays(byte[] bytes) throws Exception {
+        HistoryBitReq req = MsgPackUtils.unpack(bytes, HistoryBitReq.class);
+        if (ownDevice(req.callee) == null) return;
+        HistoryBitRsp rsp = new HistoryBitRsp();
+        rsp.msgId = 28;
+        rsp.callee = session();
+        rsp.cid = req.callee;
+        rsp.bits = SdHistory.dayBits(req.callee, req.timeBegin, req.count);
+        send(rsp);
+    }
+
+    /** SD-card history: the recordings of a time range (14 -> 15). */
+    private void historyList(byte[] bytes) throws Exception {
+        HistoryListReq req = MsgPackUtils.unpack(bytes, HistoryListReq.class);
+        if (ownDevice(req.callee) == null) return;
+        MsgHistoryListBaseRsp rsp = new MsgHistoryListBaseRsp();
+        rsp.msgId = 15;
+        rsp.callee = session();
+        rsp.cid = req.callee;
+        rsp.list = SdHistory.range(req.callee, req.timeBegin, req.timeEnd);
         send(rsp);
     }
 
