@@ -90,14 +90,15 @@ public class Box<T> {
 
     public synchronized void remove(T entity) {
         try {
-            if (mObjects.remove(mIdField.getLong(entity)) != null) save();
+            mObjects.remove(mIdField.getLong(entity));
+            save();
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public synchronized void remove(java.util.Collection<T> entities) {
-        for (T e : entities) remove(e);
+    public synchronized void remove(List<T> entities) {
+        for (T entity : entities) remove(entity);
     }
 
     private void save() {
