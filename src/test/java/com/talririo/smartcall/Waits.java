@@ -35,18 +35,6 @@ public final class Waits {
         }
     }
 
-    /** Logs the seeded account in the way the login screen does, and waits for the session. */
-    public static void login() {
-        android.content.Context context = com.talririo.smartcall.utils.ContextUtils.getContext();
-        com.talririo.smartcall.utils.OEMConf.updatePrivacyAccepted(true);
-        com.talririo.smartcall.utils.PreferenceUtil.setBindingPhone(context, "demo@example.com");
-        com.talririo.smartcall.utils.PreferenceUtil.setUnencodePSW(context, "demo1234");
-        com.talririo.smartcall.utils.PreferenceUtil.setIsLogout(context, false);
-        com.talririo.smartcall.utils.AppConnector.getInstance().loginToServer("demo@example.com", "demo1234",
-                com.talririo.smartcall.entity.msg.req.ClientLoginReq.LoginType.Login);
-        until(() -> com.talririo.smartcall.utils.AppConnector.getInstance().isSessionAvailable());
-    }
-
     /** The next activity the given one starts, waiting for it. */
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];

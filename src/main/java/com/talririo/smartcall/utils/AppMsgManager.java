@@ -96,9 +96,13 @@ public class AppMsgManager {
         } else {
             return;
         }
-        for (MsgpackNotificationListener listener : mListeners) {
-            listener.onNotification(notification);
-        }
+        // Listeners are told on the main thread: screens (AreaSettingActivity through AppConnector,
+        // the side menu through DevicePropsManager) update their views from these notifications.
+        HandlerThreadUtils.mMainThreadHandler.post(() -> {
+            for (MsgpackNotificationListener listener : mListeners) {
+                listener.onNotification(notification);
+            }
+        });
     }
 
     /** The message as the class MsgTypeMap names for its id, the bare header for an unknown id. */

@@ -7,7 +7,9 @@ import com.talririo.smartcall.entity.msg.MsgSceneData;
 import com.talririo.smartcall.entity.msg.req.MsgCidlistReq;
 import com.talririo.smartcall.entity.msg.req.MsgSetCidAliasReq;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidlistRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgEnableSceneRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgSeqEnableSceneRsp;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,6 +31,9 @@ public class DevicePropsManager {
     private DeviceListener mDeviceListener = new DeviceListener();
 
     public interface SceneObserver {
+        /** scene is now the enabled scene; data is its scene with its devices. */
+        void onEnabledSceneChanged(int scene, MsgSceneData data);
+
         void onSceneDeleted(int scene);
 
         void onSceneListChanged(List<MsgSceneData> scene, long vid);
@@ -74,6 +79,14 @@ public class DevicePropsManager {
 
     private void onNotification(AppMsgManager.MsgpackNotification notification) {
         Object msg = notification.getNotification();
+        if (msg instanceof MsgEnableSceneRsp || msg instanceof MsgSeqEnableSceneRsp) {
+            if (notification.msgCode() == 0) {
+                onSceneEnabled(msg instanceof MsgEnableSceneRsp ? ((MsgEnableSceneRsp) msg).scene_id : ((MsgSeqEnableSceneRsp) msg).scene_id);
+            } else {
+                for (SceneObserver o : mSceneObservers) o.onSceneError(notification.msgCode(), ErrorCodeUtils.errorCodeToString(notification.msgCode()));
+            }
+            return;
+        }
         List<MsgSceneData> scenes;
         long vid = 0;
         if (msg instanceof MsgCidlistRsp) {
@@ -98,6 +111,21 @@ public class DevicePropsManager {
         if (scenes instanceof Serializable) CacheUtil.saveObject(scenes, CACHE_KEY);
         countDownLatch.countDown();
         for (SceneObserver o : mSceneObservers) o.onSceneListChanged(scenes, vid);
+        MsgSceneData enabled = getEnableSceneData();
+        if (enabled != null) {
+            for (SceneObserver o : mSceneObservers) o.onEnabledSceneChanged(enabled.scene_id, enabled);
+        }
+    }
+
+    /** The server enabled sceneId: it becomes the one enabled scene of the list. */
+    private void onSceneEnabled(int sceneId) {
+        MsgSceneData enabled = null;
+        for (MsgSceneData scene : JFGDevices.getInstance().getDevs()) {
+            scene.enable = scene.scene_id == sceneId ? 1 : 0;
+            if (scene.enable == 1) enabled = scene;
+        }
+        if (enabled == null) return;
+        for (SceneObserver o : mSceneObservers) o.onEnabledSceneChanged(sceneId, enabled);
     }
 
     public MsgSceneData getEnableSceneData() {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.utils.StandinLogin;
 import com.talririo.smartcall.utils.AreaListUtils;
 import com.talririo.smartcall.utils.PreferenceUtil;
 
@@ -95,7 +96,7 @@ public class AreaSettingTest {
 
     @Test
     public void settingModeChangesTheAreaUntilTheLimit() {
-        Waits.login();
+        StandinLogin.login();
         StandinServer.get().accounts.get("demo@example.com").areaChanges = 1;
         AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_SETTING);
         pick(activity, "JP");

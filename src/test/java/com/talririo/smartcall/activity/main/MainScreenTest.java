@@ -10,6 +10,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.utils.StandinLogin;
 import com.talririo.smartcall.activity.accesscontrol.AccessControlActivity;
 import com.talririo.smartcall.activity.video.PlayerVideoActivity;
 import com.talririo.smartcall.activity.websupport.WebViewActivity;
@@ -31,7 +32,7 @@ public class MainScreenTest {
 
     @Before
     public void logInAndOpenTheMainScreen() {
-        Waits.login();
+        StandinLogin.login();
         videos = Robolectric.buildActivity(MyVideos.class).setup().get();
         ListView list = videos.findViewById(R.id.video_list);
         Waits.until(() -> list.getAdapter().getCount() == 2);
