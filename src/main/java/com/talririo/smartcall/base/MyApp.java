@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.talririo.smartcall.activity.SmartCall;
 import com.talririo.smartcall.engine.AppNotificationManager;
 import com.talririo.smartcall.engine.CallbackManager;
@@ -45,6 +47,8 @@ public class MyApp extends Application {
         super.onCreate();
         sApp = this;
         ObjectBox.init(this);
+        // Image caches (SplashActivity clears them after an app update).
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         AppBackgroundChecker.getInstance().init(this);
         JniPlayCallbackManager.getInstance();
         AppMsgManager.getInstance().initAppMsgManager();

@@ -13,6 +13,16 @@ public class ToastUtil {
         show(context, msg);
     }
 
+    /** A toast at gravity (e.g. Gravity.CENTER) for duration (Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public static void showToast(Context context, String msg, int gravity, int duration) {
+        Context app = context.getApplicationContext();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Toast toast = Toast.makeText(app, msg, duration);
+            toast.setGravity(gravity, 0, 0);
+            toast.show();
+        });
+    }
+
     public static void showFailToast(Context context, String msg) {
         show(context, "\u2716 " + msg);
     }

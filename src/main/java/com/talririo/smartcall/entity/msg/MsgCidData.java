@@ -39,6 +39,9 @@ public class MsgCidData implements Serializable {
     /** Unanswered calls, counted by the app from pushes. */
     @Ignore
     public int noAnswerBC;
+    /** Faces the camera's AI store holds, as the face service reports. */
+    @Ignore
+    public int face_count;
 
     /** The alias, or the cid when the device has none. */
     public String getFinalAlias() {

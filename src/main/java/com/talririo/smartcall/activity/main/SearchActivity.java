@@ -1,0 +1,21 @@
+package com.talririo.smartcall.activity.main;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.talririo.smartcall.base.BaseActivity;
+
+import tech.ixnono.aiot.home.R;
+
+/**
+ * A plain screen under its title until an issue gives it content.
+ */
+public class SearchActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(new FrameLayout(this));
+        setTitle(R.string.title_search);
+    }
+}
