@@ -2,7 +2,7 @@
 // smartcall.lan.address, 127.0.0.1 in runs and tests) and the cameras' port 10008, answering
 // ClientUDP's packets for each camera of the stand-in server that is online and on the LAN
 // (seed device.N.lan=1): PING -> PONG, F_PING -> F_PONG (cid "" asks every camera), F_PLAY ->
-// F_ACK. onLan(cid, false) makes a camera stop answering.
+// F_ACK, SET_WIFI -> SET_WIFI_RSP. onLan(cid, false) makes a camera stop answering.
 package standin;
 
 import com.talririo.smartcall.engine.ClientUDP;
@@ -64,7 +64,15 @@ public class StandinLan {
                     if (type == ClientUDP.TYPE_PING) {
                         answer = new ClientUDP.JFG_PONG(d.cid, d.mac, "").getBytes();
                     } else if (type == ClientUDP.TYPE_F_PING) {
-                        answer = new ClientUDP.JFG_F_PONG(d.cid, d.mac, "").getBytes();
+                        ClientUDP.JFG_F_PONG pong = new ClientUDP.JFG_F_PONG(d.cid, d.mac, "");
+                        pong.os = d.os;
+                        pong.net = d.net;
+                        answer = pong.getBytes();
+                    } else if (type == ClientUDP.TYPE_SET_WIFI) {
+                        // joins the given Wi-Fi (net 1) and says so
+                        d.netName = v[2].asRawValue().getString();
+                        d.net = 1;
+                        answer = msgpack.write(Arrays.asList(ClientUDP.TYPE_SET_WIFI_RSP, d.cid, 0));
                     } else if (type == ClientUDP.TYPE_F_PLAY) {
                         answer = msgpack.write(Arrays.asList(ClientUDP.TYPE_F_ACK, d.cid));
                     }

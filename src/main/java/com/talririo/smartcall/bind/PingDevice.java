@@ -2,6 +2,7 @@ package com.talririo.smartcall.bind;
 
 import com.talririo.publicApi.DswLog;
 import com.talririo.smartcall.engine.ClientUDP;
+import com.talririo.smartcall.entity.RxBus;
 import com.talririo.smartcall.listener.UDPMessageListener;
 
 import java.util.Timer;
@@ -9,8 +10,10 @@ import java.util.TimerTask;
 
 /**
  * Probes one camera on the LAN: a JFG_F_PING for its cid; its JFG_F_PONG gives the camera's
- * portrait (cid, mac, address) to onSuccess, no answer within the timeout gives onFailed. The
- * listener is told once, off the main thread.
+ * portrait (cid, mac, address, os, net) to onSuccess, no answer within the timeout gives
+ * onFailed. The listener is told once, off the main thread. Made with an access point's SSID
+ * (isAp), it asks any camera and takes the one whose cid ends with the SSID's last six digits.
+ * getLocalFping asks every camera and posts each answer on RxBus as a LocalFPong.
  */
 public class PingDevice implements UDPMessageListener {
     public static final int ERR_TIMEOUT = 1;
@@ -23,13 +26,46 @@ public class PingDevice implements UDPMessageListener {
     }
 
     private final String cid;
+    private final boolean isAp;
     private long timeout = 3000L;
+    private volatile long localUntil;
     private PingListener listener;
     private boolean done;
     private Timer timer;
 
     public PingDevice(String cid) {
-        this.cid = cid;
+        this(cid, false);
+    }
+
+    public PingDevice(String ssid, boolean isAp) {
+        this.cid = ssid;
+        this.isAp = isAp;
+    }
+
+    private boolean matches(String pongCid) {
+        if (!isAp) return cid.equals(pongCid);
+        String digits = BindUtils.getDigitsString(cid);
+        return digits.length() >= 6 && pongCid.endsWith(digits.substring(digits.length() - 6));
+    }
+
+    /** Asks every camera on the LAN count times, interval ms apart; answers go to RxBus. */
+    public void getLocalFping(int count, int interval) {
+        ClientUDP udp = ClientUDP.getInstance();
+        localUntil = System.currentTimeMillis() + (long) count * interval + timeout;
+        udp.addUDPMsgListener(this);
+        Thread t = new Thread(() -> {
+            for (int i = 0; i < count; i++) {
+                try {
+                    udp.send(new ClientUDP.JFG_F_PING("").getBytes(), null, ClientUDP.DEVICE_PORT);
+                    Thread.sleep(interval);
+                } catch (Exception e) {
+                    DswLog.e("PingDevice local: " + e);
+                    return;
+                }
+            }
+        }, "PingDevice-local");
+        t.setDaemon(true);
+        t.start();
     }
 
     public void setTimeout(long timeout) {
@@ -55,7 +91,7 @@ public class PingDevice implements UDPMessageListener {
             @Override
             public void run() {
                 try {
-                    udp.send(new ClientUDP.JFG_F_PING(cid).getBytes(), null, ClientUDP.DEVICE_PORT);
+                    udp.send(new ClientUDP.JFG_F_PING(isAp ? "" : cid).getBytes(), null, ClientUDP.DEVICE_PORT);
                 } catch (Exception e) {
                     DswLog.e("PingDevice send: " + e);
                     failed(ERR_SEND);
@@ -75,8 +111,12 @@ public class PingDevice implements UDPMessageListener {
 
     @Override
     public void JfgMsgFPong(ClientUDP.JFG_F_PONG pong) {
+        if (System.currentTimeMillis() < localUntil) {
+            RxBus.get().send(new LocalFPong(pong));
+            return;
+        }
         synchronized (this) {
-            if (done || !cid.equals(pong.mCid)) return;
+            if (done || timer == null || !matches(pong.mCid)) return;
             done = true;
             timer.cancel();
         }
@@ -84,6 +124,8 @@ public class PingDevice implements UDPMessageListener {
         portrait.cid = pong.mCid;
         portrait.mac = pong.mMac;
         portrait.ip = pong.mIp;
+        portrait.os = pong.os;
+        portrait.net = pong.net;
         if (listener != null) listener.onSuccess(portrait);
     }
 
@@ -101,5 +143,24 @@ public class PingDevice implements UDPMessageListener {
 
     @Override
     public void JfgMsgSetWifiRsp(ClientUDP.JFG_RESPONSE response) {
+    }
+
+    /** One camera's answer to getLocalFping; equal when from the same cid. */
+    public static class LocalFPong {
+        public final ClientUDP.JFG_F_PONG fpong;
+
+        public LocalFPong(ClientUDP.JFG_F_PONG fpong) {
+            this.fpong = fpong;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof LocalFPong && fpong.mCid.equals(((LocalFPong) o).fpong.mCid);
+        }
+
+        @Override
+        public int hashCode() {
+            return fpong.mCid.hashCode();
+        }
     }
 }

@@ -38,6 +38,8 @@ public class ClientUDP {
     public static final int TYPE_SET_STREAM_MODE = 9;
     public static final int TYPE_F_PLAY = 10;
     public static final int TYPE_F_STOP = 11;
+    /** The home Wi-Fi for a camera in pairing mode: [type, cid, ssid, pwd, security]. */
+    public static final int TYPE_SET_WIFI = 12;
 
     private static final MessagePack MSGPACK = new MessagePack();
     private static ClientUDP sInstance;
@@ -129,7 +131,10 @@ public class ClientUDP {
                     l.JfgMsgPong(new JFG_PONG(cid, str(v, 2), from.getHostAddress()));
                     break;
                 case TYPE_F_PONG:
-                    l.JfgMsgFPong(new JFG_F_PONG(cid, str(v, 2), from.getHostAddress()));
+                    JFG_F_PONG fpong = new JFG_F_PONG(cid, str(v, 2), from.getHostAddress());
+                    fpong.os = num(v, 3);
+                    fpong.net = num(v, 4);
+                    l.JfgMsgFPong(fpong);
                     break;
                 case TYPE_F_ACK:
                     l.JfgMsgFAck(new JFG_F_ACK(cid));
@@ -142,6 +147,10 @@ public class ClientUDP {
                     break;
             }
         }
+    }
+
+    private static int num(Value[] v, int i) {
+        return i < v.length && v[i].isIntegerValue() ? v[i].asIntegerValue().getInt() : 0;
     }
 
     private static String str(Value[] v, int i) {
@@ -206,6 +215,8 @@ public class ClientUDP {
         public final String mCid;
         public final String mMac;
         public final String mIp;
+        /** The camera's product type and network mode (10 = wired), when it tells them. */
+        public int os, net;
 
         public JFG_F_PONG(String cid, String mac, String ip) {
             mCid = cid;
@@ -214,7 +225,7 @@ public class ClientUDP {
         }
 
         public byte[] getBytes() {
-            return pack(TYPE_F_PONG, mCid, mMac);
+            return pack(TYPE_F_PONG, mCid, mMac, os, net);
         }
     }
 

@@ -95,6 +95,8 @@ public class BinderHandler implements ConnectApState.Listener {
                 BindUtils.finalRecoverWifi(aContext, aContext.getWifiManager());
                 IBindState next = aContext.getCurrentState();
                 if (next != null) next.startAction(aContext.getCache("key_submit_object"));
+            } else if (ret == SetWifiState.START) {
+                view.setWifiStart();
             } else if (ret == SetWifiState.PING_TIMEOUT) {
                 view.pingOverTime();
             } else {
