@@ -40,13 +40,13 @@ public class StandinCamera {
         return true;
     }
 
-    /** The time (seconds) the history link plays from; false when the SD card has no recording then. */
+    /** The time (seconds) the history link plays from; false for a camera without SD card. */
     public volatile long historyTime;
 
     public synchronized boolean playHistory(String cid, long time) {
         historyTime = time;
-        for (long t : SdHistory.segments(cid)) if (time >= t && time < t + CloudService.CLIP_SECONDS) return true;
-        return false;
+        StandinServer.Device d = StandinServer.get().devices.get(cid);
+        return d != null && d.sdcard == 1;
     }
 
     /** Media of a LAN call: the camera that answered the LAN play is the first online one. */

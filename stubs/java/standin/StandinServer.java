@@ -163,8 +163,6 @@ public class StandinServer {
         handlers.put(DP.ROBOT_SET_REQ, this::setDp);
         handlers.put(DP.ROBOT_FORWARD_DATA_V3, this::forwardDp);
         handlers.put(UniversalMsg.UNIVERSAL_REQ, this::universal);
-        handlers.put(27, this::historyDays);
-        handlers.put(14, this::historyList);
     }
 
     // ---- state -------------------------------------------------------------------------------
@@ -652,30 +650,6 @@ public class StandinServer {
             System.out.println("StandinServer: no universal command " + req.cmd);
             return;
         }
-        send(rsp);
-    }
-
-    /** SD-card history: which days of the camera hold recordings (27 -> 28). */
-    private void historyDays(byte[] bytes) throws Exception {
-        HistoryBitReq req = MsgPackUtils.unpack(bytes, HistoryBitReq.class);
-        if (ownDevice(req.callee) == null) return;
-        HistoryBitRsp rsp = new HistoryBitRsp();
-        rsp.msgId = 28;
-        rsp.callee = session();
-        rsp.cid = req.callee;
-        rsp.bits = SdHistory.dayBits(req.callee, req.timeBegin, req.count);
-        send(rsp);
-    }
-
-    /** SD-card history: the recordings of a time range (14 -> 15). */
-    private void historyList(byte[] bytes) throws Exception {
-        HistoryListReq req = MsgPackUtils.unpack(bytes, HistoryListReq.class);
-        if (ownDevice(req.callee) == null) return;
-        MsgHistoryListBaseRsp rsp = new MsgHistoryListBaseRsp();
-        rsp.msgId = 15;
-        rsp.callee = session();
-        rsp.cid = req.callee;
-        rsp.list = SdHistory.range(req.callee, req.timeBegin, req.timeEnd);
         send(rsp);
     }
 
