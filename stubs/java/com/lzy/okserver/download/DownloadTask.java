@@ -45,7 +45,8 @@ public class DownloadTask implements Runnable {
         POOL.execute(this);
     }
 
-    void remove() {
+    /** Stops the download; its progress is no longer stored. */
+    public void remove() {
         removed = true;
     }
 

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.talririo.smartcall.activity.websupport.WebViewActivity;
+import com.talririo.smartcall.activity.main.WebViewActivity;
 import com.talririo.smartcall.entity.msg.dp.RobotAddressV2;
 
 /**
- * Opens a page of the cloud-storage service in the web screen. Page types: 1 device list,
+ * Opens a page of the cloud-storage service in the cloud web screen (extras as CloudStorageDialog
+ * gives them). Page types: 1 device list,
  * 3 purchase for a device, 4 a device's service, 5 activities.
  */
 public class OssJumper {
@@ -36,8 +37,10 @@ public class OssJumper {
 
     public void jump() {
         Intent intent = new Intent(context, WebViewActivity.class)
-                .putExtra(WebViewActivity.URL, getUrl())
-                .putExtra(WebViewActivity.TITLE, title);
+                .putExtra("url", getUrl())
+                .putExtra("sn", cid)
+                .putExtra("title", title)
+                .putExtra("pagetype", String.valueOf(pageType));
         if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
