@@ -1,0 +1,313 @@
+package com.talririo.smartcall.activity.video.addDevice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.activity.ImagePreviewDialog;
+import com.talririo.smartcall.activity.add.AddDevTypeActivity;
+import com.talririo.smartcall.activity.add.DevType;
+import com.talririo.smartcall.entity.JFGDevices;
+import com.talririo.smartcall.utils.DevicePropsManager;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioTrack;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.StandinServer;
+import tech.ixnono.aiot.home.R;
+
+/** Adding a camera: the connect-type screens, then binding over Wi-Fi (AP), wired and QR code. */
+@RunWith(RobolectricTestRunner.class)
+public class AddDeviceTest {
+    private static final String HOME = "HomeWiFi";
+    private WifiManager wifi;
+
+    @Before
+    public void setUp() {
+        Waits.login();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((Application) app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        join(HOME);
+    }
+
+    /** The phone on network ssid, as the system's Wi-Fi settings would leave it. */
+    private void join(String ssid) {
+        WifiConfiguration conf = new WifiConfiguration();
+        conf.SSID = "\"" + ssid + "\"";
+        wifi.enableNetwork(wifi.addNetwork(conf), true);
+        wifi.reconnect();
+    }
+
+    /** A camera the account does not have yet, answering on the LAN. */
+    private static StandinServer.Device camera(String cid, int net, String account) {
+        StandinServer.Device d = new StandinServer.Device();
+        d.cid = cid;
+        d.os = 165;
+        d.net = net;
+        d.mac = "02:00:00:00:12:34";
+        d.lan = true;
+        d.account = account;
+        StandinServer.get().devices.put(cid, d);
+        return d;
+    }
+
+    private static ScanResult ap(String ssid) {
+        ScanResult r = new ScanResult();
+        r.SSID = ssid;
+        r.capabilities = "[ESS]";
+        return r;
+    }
+
+    private static DevType type(int id) {
+        return new DevType(R.drawable.ap_connect_new, R.string.ADD_CAMERA_PTZ, R.string.DOG_CAMERA_NAME,
+                R.drawable.ap_connect_new, R.drawable.ap_connecting, R.string.PRESS_RESET_DI_RANG, R.string.NEXT,
+                R.drawable.ap_connect_new, R.string.Tap1_AddDevice_Wiredconnection, R.string.OUTDOOR_NET_LED_LIGHT, id);
+    }
+
+    private static Intent tap(android.app.Activity a, int position) {
+        ListView lv = a.findViewById(R.id.lv_select_connect_type);
+        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void newConnectTypeScreenOpensBindingWithTheRowsType() {
+        ChooesConnectTypeNewActivity camera = Robolectric.buildActivity(ChooesConnectTypeNewActivity.class,
+                new Intent().putExtra("dev_type", 0)).setup().get();
+        assertEquals(4, ((ListView) camera.findViewById(R.id.lv_select_connect_type)).getCount());
+        Intent ap = tap(camera, 0);
+        assertEquals(BindDeviceActivity.class.getName(), ap.getComponent().getClassName());
+        assertEquals(15, ((DevType) ap.getParcelableExtra("dev_serise")).getTypeId());
+        Intent wired = tap(camera, 1);
+        assertEquals(BindDeviceActivity.class.getName(), wired.getComponent().getClassName());
+        assertEquals(1, ((DevType) wired.getParcelableExtra("dev_serise")).getConnectType());
+        assertEquals(1, wired.getIntExtra("DEV_BIND_TYPE", 0));
+        assertEquals("scan", tap(camera, 2).getStringExtra("from"));
+        Intent classic = tap(camera, 3);
+        assertEquals(AddDevTypeActivity.class.getName(), classic.getComponent().getClassName());
+        assertEquals(2, ConstantField.CONNECT_TYPE);
+
+        ChooesConnectTypeNewActivity bell = Robolectric.buildActivity(ChooesConnectTypeNewActivity.class,
+                new Intent().putExtra("dev_type", 1)).setup().get();
+        assertEquals(2, ((ListView) bell.findViewById(R.id.lv_select_connect_type)).getCount());
+        assertEquals(16, ((DevType) tap(bell, 0).getParcelableExtra("dev_serise")).getTypeId());
+        assertEquals(1, tap(bell, 1).getIntExtra("dev_type", -1));
+    }
+
+    @Test
+    public void connectTypeScreenListsRowsPerTypeAndWaitsForTheRandom() {
+        ChooesConnectTypeActivity a = Robolectric.buildActivity(ChooesConnectTypeActivity.class,
+                new Intent().putExtra("dev_serise", type(19))).setup().get();
+        ListView lv = a.findViewById(R.id.lv_select_connect_type);
+        assertEquals(a.getString(R.string.battery_cam_QR), Waits.text(lv, 0, R.id.tv_connect_type));
+        assertEquals(a.getString(R.string.ap_connection), Waits.text(lv, 1, R.id.tv_connect_type));
+        Intent scan = null;
+        for (long end = System.currentTimeMillis() + 10_000; scan == null && System.currentTimeMillis() < end; ) {
+            Waits.idle();
+            scan = tap(a, 0); // a tap before the server confirmed the random only asks again
+        }
+        assertNotNull(scan);
+        assertEquals("scan", scan.getStringExtra("from"));
+        assertEquals(StandinServer.get().accounts.get("demo@example.com").random, scan.getStringExtra("random"));
+
+        ListView five = Robolectric.buildActivity(ChooesConnectTypeActivity.class,
+                new Intent().putExtra("dev_serise", type(5))).setup().get().findViewById(R.id.lv_select_connect_type);
+        assertEquals(1, five.getCount());
+        ListView other = Robolectric.buildActivity(ChooesConnectTypeActivity.class,
+                new Intent().putExtra("dev_serise", type(15))).setup().get().findViewById(R.id.lv_select_connect_type);
+        assertEquals(a.getString(R.string.DEVICE_WIRED_CONNECTION), Waits.text(other, 0, R.id.tv_connect_type));
+        assertEquals(2, other.getCount());
+    }
+
+    private BindDeviceActivity bindOverAp(String cid) {
+        shadowOf(wifi).setScanResults(Arrays.asList(ap(HOME), ap("IPC-" + cid.substring(6))));
+        BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class,
+                new Intent().putExtra("dev_serise", type(15))).setup().get();
+        a.findViewById(R.id.btn_next).performClick();
+        Waits.until(() -> a.findViewById(R.id.search_result_listView) != null);
+        ListView aps = a.findViewById(R.id.search_result_listView);
+        assertEquals(1, aps.getCount()); // only the camera's access point
+        aps.performItemClick(aps.getAdapter().getView(0, null, aps), 0, 0);
+        Waits.until(() -> a.findViewById(R.id.wifi_pwd) != null);
+        assertEquals(HOME, ((EditText) a.findViewById(R.id.wifi_name)).getText().toString());
+        ((EditText) a.findViewById(R.id.wifi_pwd)).setText("secret12");
+        a.findViewById(R.id.start).performClick();
+        Waits.until(() -> a.findViewById(R.id.tv_connecting_state) != null);
+        return a;
+    }
+
+    @Test
+    public void apBindingFindsJoinsHandsOverWifiAndBinds() {
+        String cid = "200000123456";
+        StandinServer.Device d = camera(cid, 1, null);
+        BindDeviceActivity a = bindOverAp(cid);
+        TextView state = a.findViewById(R.id.tv_connecting_state);
+        Waits.until(() -> state.getText().toString().equals(a.getString(R.string.ADD_SUCC, cid)));
+        assertEquals("demo@example.com", d.account);
+        assertEquals(HOME, d.netName);
+        assertEquals(HOME, wifi.getConnectionInfo().getSSID().replace("\"", "")); // back home
+        DevicePropsManager.getInstance().refreshList();
+        Waits.until(() -> JFGDevices.getInstance().isHasBindDeviceByCid(cid));
+    }
+
+    @Test
+    public void apBindingOfACameraBoundElsewhereOffersForceBinding() {
+        String cid = "200000654321";
+        StandinServer.Device d = camera(cid, 1, "other@example.com");
+        BindDeviceActivity a = bindOverAp(cid);
+        Waits.until(() -> a.getSupportFragmentManager() != null && isShowing(a, R.string.CID_USED));
+        assertEquals("other@example.com", d.account);
+        clickPositive(a);
+        Waits.until(() -> "demo@example.com".equals(d.account));
+    }
+
+    private static boolean isShowing(android.app.Activity a, int text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        View root = dialog.getWindow().getDecorView();
+        return !root.findViewsWithText(new java.util.ArrayList<>(), a.getString(text), View.FIND_VIEWS_WITH_TEXT).isEmpty()
+                || containsText(root, a.getString(text));
+    }
+
+    private static boolean containsText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (containsText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static void clickPositive(android.app.Activity a) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            clickText(dialog.getWindow().getDecorView(), a.getString(R.string.CARRY_ON));
+        }
+        Waits.idle();
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void wiredBindingFindsTheCameraOnTheLanAndBindsIt() {
+        String cid = "200000777777";
+        StandinServer.Device d = camera(cid, 10, null);
+        ChooesConnectTypeNewActivity choose = Robolectric.buildActivity(ChooesConnectTypeNewActivity.class,
+                new Intent().putExtra("dev_type", 0)).setup().get();
+        BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class, tap(choose, 1)).setup().get();
+        a.findViewById(R.id.btn_next).performClick();
+        Waits.until(() -> a.findViewById(R.id.search_result_listView) != null);
+        ListView found = a.findViewById(R.id.search_result_listView);
+        assertEquals(cid, ((TextView) found.getAdapter().getView(0, null, found).findViewById(R.id.wifi_name)).getText().toString());
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        Waits.until(() -> "demo@example.com".equals(d.account));
+        TextView state = a.findViewById(R.id.tv_connecting_state);
+        Waits.until(() -> state != null && state.getText().toString().equals(a.getString(R.string.ADD_SUCC, cid)));
+    }
+
+    private BindDeviceActivity qrPage(String pwd) {
+        BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class, new Intent()
+                .putExtra("from", "scan").putExtra("random", "123abcd").putExtra("dev_serise", type(19))).setup().get();
+        Waits.idle();
+        assertEquals(HOME, ((EditText) a.findViewById(R.id.wifi_name)).getText().toString());
+        ((EditText) a.findViewById(R.id.wifi_pwd)).setText(pwd);
+        a.findViewById(R.id.start).performClick();
+        Waits.until(() -> a.findViewById(R.id.iv_qrcode) != null);
+        return a;
+    }
+
+    private static JSONObject decode(ImageView iv) throws Exception {
+        Bitmap b = ((BitmapDrawable) iv.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        BinaryBitmap bb = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
+        return new JSONObject(new QRCodeReader().decode(bb).getText());
+    }
+
+    @Test
+    public void qrBindingShowsTheCodePreviewAndChirp() throws Exception {
+        BindDeviceActivity a = qrPage("secret12");
+        ImageView qr = a.findViewById(R.id.iv_qrcode);
+        JSONObject json = decode(qr);
+        assertEquals(HOME, json.getString("S"));
+        assertEquals("secret12", json.getString("P"));
+        assertEquals("123abcd", json.getString("C"));
+        assertTrue(json.has("L"));
+
+        qr.performClick();
+        Waits.idle();
+        ImagePreviewDialog preview = (ImagePreviewDialog) a.getSupportFragmentManager().findFragmentByTag("this");
+        assertTrue(preview.getDialog().isShowing());
+        assertNotNull(((BitmapDrawable) ((ImageView) preview.getView().findViewById(R.id.image_view)).getDrawable()).getBitmap());
+        preview.getView().findViewById(R.id.root_view).performClick();
+        Waits.idle();
+        assertFalse(preview.isAdded());
+
+        AtomicInteger written = new AtomicInteger();
+        ShadowAudioTrack.addAudioDataListener((track, buffer, format) -> written.addAndGet(buffer.remaining()));
+        ((CheckBox) a.findViewById(R.id.sonic_button)).performClick();
+        String text = json.getInt("L") + "\n" + HOME + "\nsecret12\n123abcd";
+        // 16 kHz 16-bit mono: 120 ms (100 ms tone, 20 ms gap) per character
+        Waits.until(() -> written.get() == text.length() * 1920 * 2);
+        ((CheckBox) a.findViewById(R.id.sonic_button)).performClick();
+    }
+
+    @Test
+    public void qrBindingWithAnEmptyPasswordLeavesItOutOfTheCode() throws Exception {
+        JSONObject json = decode(qrPage("").findViewById(R.id.iv_qrcode));
+        assertFalse(json.has("P"));
+        assertEquals(HOME, json.getString("S"));
+    }
+
+    @Test
+    public void bindScreenWithoutADeviceTypeCloses() {
+        BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class, new Intent()).setup().get();
+        assertTrue(a.isFinishing());
+        assertNull(a.binderHandler);
+    }
+}
