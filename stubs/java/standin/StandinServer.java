@@ -26,9 +26,6 @@ import com.talririo.smartcall.entity.msg.req.MIDClientGetServiceUrlReq;
 import com.talririo.smartcall.entity.msg.req.MsgEnableSceneReq;
 import com.talririo.smartcall.entity.msg.req.MsgSetCidAliasReq;
 import com.talririo.smartcall.entity.msg.req.MsgUnbindCidReq;
-import com.talririo.smartcall.entity.msg.req.HistoryBitReq;
-import com.talririo.smartcall.entity.msg.req.HistoryBitRsp;
-import com.talririo.smartcall.entity.msg.req.HistoryListReq;
 import com.talririo.smartcall.entity.msg.rsp.MsgHistoryListBaseRsp;
 import com.talririo.smartcall.entity.msg.req.ReportRandomReq;
 import com.talririo.smartcall.entity.msg.rsp.AppversionRsp;
@@ -41,8 +38,9 @@ import com.talririo.smartcall.entity.msg.rsp.MIDClientGetServiceUrlRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidSdcardFormatRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidSetToken;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidlistRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgRspTly;
+import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgSet;
 import com.talririo.smartcall.entity.msg.rsp.MsgEnableSceneRsp;
-import com.talririo.smartcall.entity.msg.rsp.MsgHistoryListBaseRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSetCidAliasRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgUnbindCidRsp;
@@ -55,7 +53,6 @@ import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -90,8 +87,8 @@ public class StandinServer {
         public int os, net, sdcard, err;
         /** Has a running cloud subscription (seed device.N.subscription=1). */
         public boolean subscription;
-        /** Days back from today (0 = today) with recordings on the SD card. */
-        public final List<Integer> sdDays = new ArrayList<>();
+        /** Mount config by key ("tly": mount mode, "round": lens config). */
+        public final Map<String, String> mount = new HashMap<>();
         /** Answers on the LAN (StandinLan). */
         public volatile boolean lan;
         /** DP id to [version, packed value]. */
@@ -156,9 +153,9 @@ public class StandinServer {
         handlers.put(16004, this::checkCode);
         handlers.put(16014, this::deactivateAccount);
         handlers.put(17206, this::appVersion);
-        handlers.put(27, this::historyDays);
-        handlers.put(14, this::historyList);
         handlers.put(118, this::formatSdcard);
+        handlers.put(1116, this::mountConfig);
+        handlers.put(1118, this::mountConfig);
         handlers.put(DP.ROBOT_QUERY_REQ, this::queryDp);
         handlers.put(DP.ROBOT_SET_REQ, this::setDp);
         handlers.put(DP.ROBOT_FORWARD_DATA_V3, this::forwardDp);
@@ -211,9 +208,8 @@ public class StandinServer {
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
             d.subscription = "1".equals(p.getProperty(k + "subscription"));
-            for (String day : p.getProperty(k + "sd_days", "").split(",")) {
-                if (!day.trim().isEmpty()) d.sdDays.add(Integer.parseInt(day.trim()));
-            }
+            d.mount.put("tly", p.getProperty(k + "mount.tly", "0"));
+            d.mount.put("round", p.getProperty(k + "mount.round", ""));
             for (String name : p.stringPropertyNames()) {
                 if (name.startsWith(k + "dp.")) {
                     long id = Long.parseLong(name.substring((k + "dp.").length()));
@@ -492,58 +488,11 @@ public class StandinServer {
         send(rsp);
     }
 
-    /** SD card recordings: one clip of CLIP_SECONDS every CLIP_EVERY seconds on a day with video. */
-    public static final int CLIP_SECONDS = 600, CLIP_EVERY = 7200;
-
-    /** Which of the count days back from timeBegin have recordings, one bit a day, low bit first. */
-    private void historyDays(byte[] bytes) throws Exception {
-        HistoryBitReq req = MsgPackUtils.unpack(bytes, HistoryBitReq.class);
-        Device d = ownDevice(req.callee);
-        if (d == null) return;
-        HistoryBitRsp rsp = new HistoryBitRsp();
-        rsp.msgId = 28;
-        rsp.caller = d.cid;
-        rsp.callee = session();
-        rsp.cid = d.cid;
-        rsp.bits = new byte[(req.count + 7) / 8];
-        int offset = daysBetween(req.timeBegin, System.currentTimeMillis() / 1000);
-        for (int i = 0; i < req.count; i++) {
-            if (d.sdcard == 1 && d.sdDays.contains(i + offset)) rsp.bits[i / 8] |= (byte) (1 << (i % 8));
-        }
-        send(rsp);
-    }
-
-    /** The recordings between timeBegin and timeEnd as begin, duration pairs (seconds). */
-    private void historyList(byte[] bytes) throws Exception {
-        HistoryListReq req = MsgPackUtils.unpack(bytes, HistoryListReq.class);
-        Device d = ownDevice(req.callee);
-        if (d == null) return;
-        MsgHistoryListBaseRsp rsp = new MsgHistoryListBaseRsp();
-        rsp.msgId = 15;
-        rsp.caller = d.cid;
-        rsp.callee = session();
-        rsp.cid = d.cid;
-        rsp.list = new ArrayList<>();
-        long now = System.currentTimeMillis() / 1000;
-        long dayStart = midnight(req.timeBegin);
-        long end = Math.min(req.timeEnd, now);
-        if (d.sdcard == 1 && d.sdDays.contains(daysBetween(dayStart, now))) {
-            for (long t = dayStart; t + CLIP_SECONDS <= end; t += CLIP_EVERY) {
-                if (t >= req.timeBegin) {
-                    rsp.list.add(t);
-                    rsp.list.add((long) CLIP_SECONDS);
-                }
-            }
-        }
-        send(rsp);
-    }
-
-    /** Formats the SD card of device cid: its recordings are gone (119 from the device). */
+    /** Formats the SD card of device cid (119 from the device with the card's state). */
     private void formatSdcard(byte[] bytes) throws Exception {
         MsgCidSdcardFormat req = MsgPackUtils.unpack(bytes, MsgCidSdcardFormat.class);
         Device d = ownDevice(req.cid);
         if (d == null) return;
-        d.sdDays.clear();
         d.err = 0;
         MsgCidSdcardFormatRsp rsp = reply(new MsgCidSdcardFormatRsp(), 119);
         rsp.caller = d.cid;
@@ -552,19 +501,17 @@ public class StandinServer {
         send(rsp);
     }
 
-    private static long midnight(long seconds) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(seconds * 1000);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis() / 1000;
-    }
-
-    /** Whole days from the day of from to the day of to. */
-    private static int daysBetween(long from, long to) {
-        return (int) Math.round((midnight(to) - midnight(from)) / 86400.0);
+    /** A device's mount config: 1116 asks for key, 1118 sets it; both are answered by 1117. */
+    private void mountConfig(byte[] bytes) throws Exception {
+        MsgDevGYROCfgSet req = MsgPackUtils.unpack(bytes, MsgDevGYROCfgSet.class);
+        Device d = ownDevice(req.callee);
+        if (d == null) return;
+        if (req.msgId == 1118) d.mount.put(req.key, req.mode);
+        MsgDevGYROCfgRspTly rsp = reply(new MsgDevGYROCfgRspTly(), 1117);
+        rsp.caller = d.cid;
+        rsp.key = req.key;
+        rsp.value = d.mount.get(req.key);
+        send(rsp);
     }
 
     /** DP query: the newest value of each asked id that the device has. */
