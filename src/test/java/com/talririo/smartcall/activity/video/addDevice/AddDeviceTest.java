@@ -17,6 +17,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -33,6 +34,7 @@ import com.talririo.smartcall.activity.add.AddDevTypeActivity;
 import com.talririo.smartcall.activity.add.DevType;
 import com.talririo.smartcall.entity.JFGDevices;
 import com.talririo.smartcall.utils.DevicePropsManager;
+import com.talririo.smartcall.utils.NotifyDialog;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -191,44 +194,25 @@ public class AddDeviceTest {
         String cid = "200000654321";
         StandinServer.Device d = camera(cid, 1, "other@example.com");
         BindDeviceActivity a = bindOverAp(cid);
-        Waits.until(() -> a.getSupportFragmentManager() != null && isShowing(a, R.string.CID_USED));
+        Waits.until(() -> a.getString(R.string.CID_USED).equals(dialogMessage()));
         assertEquals("other@example.com", d.account);
-        clickPositive(a);
+        assertTrue(tapButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.CARRY_ON)));
         Waits.until(() -> "demo@example.com".equals(d.account));
     }
 
-    private static boolean isShowing(android.app.Activity a, int text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return false;
-        View root = dialog.getWindow().getDecorView();
-        return !root.findViewsWithText(new java.util.ArrayList<>(), a.getString(text), View.FIND_VIEWS_WITH_TEXT).isEmpty()
-                || containsText(root, a.getString(text));
+    /** The message of the dialog on screen, or null. */
+    private static String dialogMessage() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof NotifyDialog && d.isShowing() ? ((NotifyDialog) d).getMessage().toString() : null;
     }
 
-    private static boolean containsText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (containsText(g.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    private static void clickPositive(android.app.Activity a) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog instanceof android.app.AlertDialog) {
-            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            clickText(dialog.getWindow().getDecorView(), a.getString(R.string.CARRY_ON));
-        }
-        Waits.idle();
-    }
-
-    private static boolean clickText(View v, String text) {
+    /** Taps the dialog's button that reads text. */
+    private static boolean tapButton(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (tapButton(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
         }
         return false;
     }
