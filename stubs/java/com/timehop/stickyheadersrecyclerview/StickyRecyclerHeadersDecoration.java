@@ -49,7 +49,7 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.getChildAdapterPosition(view);
+        int position = parent.getChildLayoutPosition(view);
         if (position != RecyclerView.NO_POSITION && position < adapter.getItemCount() && startsHeader(position)) {
             outRect.set(0, getHeader(parent, position).getHeight(), 0, 0);
         } else {
@@ -59,17 +59,25 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        int top = parent.getScrollY() + parent.getPaddingTop();
+        View firstVisible = null;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            int position = parent.getChildAdapterPosition(child);
+            int position = parent.getChildLayoutPosition(child);
             if (position == RecyclerView.NO_POSITION || position >= adapter.getItemCount()) continue;
-            if (i != 0 && !startsHeader(position)) continue;
-            View header = getHeader(parent, position);
-            int top = i == 0 ? Math.max(0, child.getTop() - header.getHeight()) : child.getTop() - header.getHeight();
-            canvas.save();
-            canvas.translate(parent.getPaddingLeft(), top);
-            header.draw(canvas);
-            canvas.restore();
+            if (firstVisible == null && child.getBottom() > top) firstVisible = child;
+            if (startsHeader(position)) drawHeader(canvas, parent, getHeader(parent, position), child.getTop() - getHeader(parent, position).getHeight());
         }
+        // The header of the first visible item stays at the top.
+        if (firstVisible != null) {
+            drawHeader(canvas, parent, getHeader(parent, parent.getChildLayoutPosition(firstVisible)), top);
+        }
+    }
+
+    private static void drawHeader(Canvas canvas, RecyclerView parent, View header, int top) {
+        canvas.save();
+        canvas.translate(parent.getPaddingLeft(), top);
+        header.draw(canvas);
+        canvas.restore();
     }
 }

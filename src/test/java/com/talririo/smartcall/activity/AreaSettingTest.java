@@ -44,12 +44,6 @@ public class AreaSettingTest {
     private static void pick(AreaSettingActivity activity, String code) {
         String name = AreaListUtils.getAreaCountryByCode(code);
         RecyclerView list = activity.findViewById(R.id.area_list);
-        int position = -1;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (AreaListUtils.getAreaList().get(i).key.equals(code)) position = i;
-        }
-        list.scrollToPosition(position);
-        Waits.idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.contentEquals(((TextView) row.findViewById(R.id.area_text)).getText())) {
