@@ -92,9 +92,13 @@ public class ClientUDP {
         mSocket.send(new DatagramPacket(bytes, bytes.length, address, port));
     }
 
-    /** Sends bytes times times. */
-    public void send(byte[] bytes, InetAddress address, int port, int times) throws IOException {
-        for (int i = 0; i < times; i++) send(bytes, address, port);
+    /** Sends bytes times times; a failed send is logged (its callers only handle a bad address). */
+    public void send(byte[] bytes, InetAddress address, int port, int times) {
+        try {
+            for (int i = 0; i < times; i++) send(bytes, address, port);
+        } catch (IOException e) {
+            com.talririo.publicApi.DswLog.e("udp send: " + e);
+        }
     }
 
     /** Asks every camera on the LAN to answer with a JFG_F_PONG. */

@@ -46,6 +46,12 @@ public class OssHelper {
         }
     }
 
+    /** The address of a file kept in the cloud storage of region ossType under path. */
+    public static com.bumptech.glide.load.model.GlideUrl applySinger(int ossType, String path) {
+        return new com.bumptech.glide.load.model.GlideUrl(com.talririo.smartcall.entity.msg.dp.RobotAddressV2.get().getFinalAddress()
+                + "/oss/v2/file/" + path + "?region=" + ossType);
+    }
+
     public static int getOssType() {
         ensureLoaded();
         return sOssType;

@@ -28,6 +28,13 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
         }
     }
 
+    /** Closes every open screen of class cls. */
+    public void finishActivity(Class<?> cls) {
+        for (Activity a : new java.util.ArrayList<>(activities)) {
+            if (a.getClass() == cls) a.finish();
+        }
+    }
+
     public boolean isActivityTop(String className) {
         return top != null && top.getClass().getName().equals(className);
     }

@@ -1,0 +1,20 @@
+package com.talririo.smartcall.activity.main;
+
+import android.os.Bundle;
+
+import com.talririo.smartcall.base.BaseActivity;
+
+import tech.ixnono.aiot.home.R;
+
+/**
+ * How to bind WeChat to receive visitor calls.
+ * A plain screen: it shows its title.
+ */
+public class BindWechatTipsActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.player_blank);
+        setTitle(R.string.title_wechat_bind);
+    }
+}
