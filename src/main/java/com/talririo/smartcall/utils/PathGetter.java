@@ -43,11 +43,6 @@ public class PathGetter {
         return dir("smartcall/upgrade");
     }
 
-    /** Folder name under the app's files folder, made if missing. */
-    public static File getFilesDir(String name) {
-        return new File(dir(name));
-    }
-
     public static String getVideoPath() {
         return dir("smartcall/video");
     }
