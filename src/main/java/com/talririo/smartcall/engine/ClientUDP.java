@@ -52,6 +52,7 @@ public class ClientUDP {
 
     /** A screen that follows the camera's mount mode. */
     public interface IMountModeListener {
+        void onModeChanged(String cid, short mode);
     }
 
     private ClientUDP() throws SocketException {
