@@ -1,20 +1,16 @@
 package com.talririo.smartcall;
 
-import android.app.Activity;
-
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.utils.DevicePropsManager;
+import com.talririo.smartcall.utils.StandinLogin;
 
-import org.robolectric.Robolectric;
-
-/** Logs the seeded account in (with a screen in front, as the app logs in only then) and gives a seeded camera. */
+/** Logs the seeded account in and gives a seeded camera from the app's device list. */
 public final class SeededCamera {
     private SeededCamera() {
     }
 
     public static MsgCidData loggedIn(String cid) {
-        Robolectric.buildActivity(Activity.class).setup();
-        Waits.login();
+        StandinLogin.login();
         DevicePropsManager.getInstance().refreshList();
         Waits.until(() -> DevicePropsManager.getInstance().getCidDataByCid(cid) != null);
         return DevicePropsManager.getInstance().getCidDataByCid(cid);

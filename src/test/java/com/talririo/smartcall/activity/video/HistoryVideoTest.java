@@ -1,0 +1,91 @@
+package com.talririo.smartcall.activity.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.talririo.smartcall.SeededCamera;
+import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.entity.msg.MsgCidData;
+import com.talririo.smartcall.utils.PathGetter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Calendar;
+
+import standin.StandinCamera;
+import tech.ixnono.aiot.home.R;
+
+/** Job 1: SD-card history of a seeded camera, as the player opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryVideoTest {
+    private static long midnightDaysBack(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, -days);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis() / 1000;
+    }
+
+    @Test
+    public void showsTheRecordedDaysPlaysFromAPickedTimeAndSavesASnapshot() {
+        MsgCidData dev = SeededCamera.loggedIn("200000000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryVideoActivity.class)
+                .putExtra("CIDINFO", dev).putExtra("device_width", 1280).putExtra("device_height", 720);
+        HistoryVideoActivity a = Robolectric.buildActivity(HistoryVideoActivity.class, intent).setup().get();
+        // the seed has recordings today, yesterday and three days back
+        Waits.until(() -> a.mDaysRadioGroup.getChildCount() == 3);
+        assertEquals(midnightDaysBack(3), (long) (Long) a.mDaysRadioGroup.getChildAt(2).getTag());
+        ((RadioButton) a.mDaysRadioGroup.getChildAt(1)).performClick();
+        // yesterday's last clip (22:00) is picked once its clips are in
+        long lastClip = midnightDaysBack(1) + 22 * 3600;
+        Waits.until(() -> a.mTimeView.getText().toString().endsWith("22:00:00"));
+
+        a.mTimeView.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(10, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Waits.idle();
+        assertTrue(a.mTimeView.getText().toString().endsWith("10:05:00"));
+
+        a.mPlayView.performClick();
+        Waits.until(() -> a.loadingLayout.getVisibility() == View.GONE && a.mPlayView.isSelected());
+        assertEquals(midnightDaysBack(1) + 10 * 3600 + 5 * 60, StandinCamera.get().historyTime);
+        assertTrue(lastClip > StandinCamera.get().historyTime);
+
+        // the snapshot asks for storage first, and saves once granted
+        File dir = new File(PathGetter.getSnapshotPhotoName()).getParentFile();
+        int before = dir.list().length;
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.ivCapture.performClick();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Waits.idle();
+        a.ivCapture.performClick();
+        assertEquals(before + 1, dir.list().length);
+        Waits.idle();
+
+        a.findViewById(R.id.iv_zoom).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+        Waits.idle();
+        a.findViewById(R.id.ico_back).performClick();
+        assertTrue(a.isFinishing());
+    }
+}
