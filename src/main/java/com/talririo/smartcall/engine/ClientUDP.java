@@ -85,27 +85,34 @@ public class ClientUDP {
         return InetAddress.getByName(System.getProperty("smartcall.lan.address", "255.255.255.255"));
     }
 
-    /** Sends bytes to address (the LAN broadcast address when null or the broadcast address). */
-    public void send(byte[] bytes, InetAddress address, int port) throws IOException {
+    /**
+     * Sends bytes to address (the LAN broadcast address when null or the broadcast address). A
+     * failed send is logged: the code's callers handle only a bad address.
+     */
+    public void send(byte[] bytes, InetAddress address, int port) {
+        try {
+            sendOrThrow(bytes, address, port);
+        } catch (IOException e) {
+            DswLog.e(TAG + " send: " + e);
+        }
+    }
+
+    private void sendOrThrow(byte[] bytes, InetAddress address, int port) throws IOException {
         if (address == null || address.isAnyLocalAddress() || "255.255.255.255".equals(address.getHostAddress())) {
             address = lanAddress();
         }
         mSocket.send(new DatagramPacket(bytes, bytes.length, address, port));
     }
 
-    /** Sends bytes times times; a failed send is logged (its callers only handle a bad address). */
+    /** Sends bytes times times. */
     public void send(byte[] bytes, InetAddress address, int port, int times) {
-        try {
-            for (int i = 0; i < times; i++) send(bytes, address, port);
-        } catch (IOException e) {
-            com.talririo.publicApi.DswLog.e("udp send: " + e);
-        }
+        for (int i = 0; i < times; i++) send(bytes, address, port);
     }
 
     /** Asks every camera on the LAN to answer with a JFG_F_PONG. */
     public void sendFPing(SendCallback callback) {
         try {
-            send(new JFG_F_PING("").getBytes(), null, DEVICE_PORT);
+            sendOrThrow(new JFG_F_PING("").getBytes(), null, DEVICE_PORT);
         } catch (IOException e) {
             DswLog.e(TAG + " sendFPing: " + e);
             if (callback != null) callback.timeout();
