@@ -9,6 +9,16 @@ import com.talririo.publicApi.DP;
 import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.publicApi.UniversalMsg;
+import com.talririo.smartcall.entity.msg.AccountInfo;
+import com.talririo.smartcall.entity.msg.MIDMessage;
+import com.talririo.smartcall.entity.msg.MsgDeviceConfig;
+import com.talririo.smartcall.entity.msg.MsgStatusSdcardToClient;
+import com.talririo.smartcall.entity.msg.MsgSyncCidOnline;
+import com.talririo.smartcall.entity.msg.req.CheckCidVersionReq;
+import com.talririo.smartcall.entity.msg.req.MsgCidSetReq;
+import com.talririo.smartcall.entity.msg.req.MsgDeviceHasMobileReq;
+import com.talririo.smartcall.entity.msg.rsp.CheckCidVersionRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgDeviceHasMobileRsp;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.entity.msg.MsgCidSdcardFormat;
 import com.talririo.smartcall.entity.msg.MsgPush;
@@ -93,6 +103,9 @@ public class StandinServer {
         public boolean subscription;
         /** Answers on the LAN (StandinLan). */
         public volatile boolean lan;
+        /** Settings (1058 / 1056); has mobile data (seed device.N.mobile=1). */
+        public final MsgDeviceConfig config = new MsgDeviceConfig();
+        public int mobile;
         /** DP id to [version, packed value]. */
         public final Map<Long, DP.DPValue> dps = new LinkedHashMap<>();
     }
@@ -115,6 +128,8 @@ public class StandinServer {
     public String address = "127.0.0.1";
     public int port = 443;
     public String appVersion = "";
+    /** Newest firmware of each product os: [version, description] (seed firmware.OS.version/.content). */
+    public final Map<Integer, String[]> firmware = new HashMap<>();
 
     private final Map<Integer, Handler> handlers = new HashMap<>();
     /** Replies reach the client this long after the request, as over a network. */
@@ -156,6 +171,13 @@ public class StandinServer {
         handlers.put(16014, this::deactivateAccount);
         handlers.put(17206, this::appVersion);
         handlers.put(118, this::formatSdcard);
+        handlers.put(1058, this::deviceConfig);
+        handlers.put(1056, this::deviceConfig);
+        handlers.put(1067, this::sdcardStatus);
+        handlers.put(1087, this::hasMobile);
+        handlers.put(1024, this::accountInfo);
+        handlers.put(16220, this::firmwareVersion);
+        handlers.put(16401, this::firmwareUpgrade);
         handlers.put(1116, this::mountConfig);
         handlers.put(1118, this::mountConfig);
         handlers.put(DP.ROBOT_QUERY_REQ, this::queryDp);
@@ -207,6 +229,12 @@ public class StandinServer {
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
+            d.mobile = Integer.parseInt(p.getProperty(k + "mobile", "0"));
+            d.config.cid = d.cid;
+            d.config.vid = "";
+            d.config.warn_enable = 1;
+            d.config.led = 1;
+            d.config.timezonestr = p.getProperty(k + "timezone", "Asia/Shanghai");
             d.mount.put("tly", p.getProperty(k + "mount.tly", "0"));
             d.mount.put("round", p.getProperty(k + "mount.round", ""));
             for (String day : p.getProperty(k + "sd_days", "").split(",")) {
@@ -220,6 +248,13 @@ public class StandinServer {
                 }
             }
             devices.put(d.cid, d);
+        }
+        firmware.clear();
+        for (String name : p.stringPropertyNames()) {
+            if (name.startsWith("firmware.") && name.endsWith(".version")) {
+                String os = name.substring("firmware.".length(), name.length() - ".version".length());
+                firmware.put(Integer.parseInt(os), new String[]{p.getProperty(name), p.getProperty("firmware." + os + ".content", "")});
+            }
         }
         for (int i = 1; p.containsKey("scene." + i + ".id"); i++) {
             String k = "scene." + i + ".";
@@ -516,6 +551,145 @@ public class StandinServer {
         rsp.value = d.mount.get(req.key);
         send(rsp);
     }
+
+    /** 1058 asks for a device's settings (answer 1059); 1056 changes those not -1 (answer 1057). */
+    private void deviceConfig(byte[] bytes) throws Exception {
+        Value v = MsgPackUtils.unpackValue(bytes);
+        boolean set = v.asArrayValue().get(0).asIntegerValue().getInt() == 1056;
+        String cid = v.asArrayValue().get(3).asRawValue().getString();
+        Device d = ownDevice(cid);
+        MsgDeviceConfig rsp = reply(new MsgDeviceConfig(), set ? 1057 : 1059);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        if (d != null && set) {
+            MsgCidSetReq req = MsgPackUtils.unpack(bytes, MsgCidSetReq.class);
+            MsgDeviceConfig c = d.config;
+            if (req.warn_enable != -1) c.warn_enable = req.warn_enable;
+            if (req.warn_begin_time != -1) c.warn_begin_time = req.warn_begin_time;
+            if (req.warn_end_time != -1) c.warn_end_time = req.warn_end_time;
+            if (req.warn_week != -1) c.warn_week = req.warn_week;
+            if (req.led != -1) c.led = req.led;
+            if (req.sound != -1) c.sound = req.sound;
+            if (req.direction != -1) c.direction = req.direction;
+            if (req.timezonestr != null && !req.timezonestr.isEmpty()) c.timezonestr = req.timezonestr;
+            if (req.sound_long != -1) c.sound_long = req.sound_long;
+            if (req.sensitivity != -1) c.sensitivity = req.sensitivity;
+            if (req.auto_record != -1) c.auto_record = req.auto_record;
+            if (req.location != -1) c.location = req.location;
+            if (req.isMobile != -1) c.isMobile = req.isMobile;
+            if (req.isNTSC != -1) c.isNTSC = req.isNTSC;
+        }
+        MsgDeviceConfig c = d == null ? new MsgDeviceConfig() : d.config;
+        rsp.cid = cid;
+        rsp.vid = c.vid == null ? "" : c.vid;
+        rsp.warn_enable = c.warn_enable;
+        rsp.warn_begin_time = c.warn_begin_time;
+        rsp.warn_end_time = c.warn_end_time;
+        rsp.warn_week = c.warn_week;
+        rsp.led = c.led;
+        rsp.sound = c.sound;
+        rsp.direction = c.direction;
+        rsp.timezonestr = c.timezonestr == null ? "" : c.timezonestr;
+        rsp.sound_long = c.sound_long;
+        rsp.sensitivity = c.sensitivity;
+        rsp.auto_record = c.auto_record;
+        rsp.location = c.location;
+        rsp.isMobile = c.isMobile;
+        rsp.isNTSC = c.isNTSC;
+        send(rsp);
+    }
+
+    /** 1067: the SD card's state, size and used bytes (from DP 222: [storage, used, err, has]). */
+    private void sdcardStatus(byte[] bytes) throws Exception {
+        MsgpackMsg.MsgHeader req = MsgPackUtils.unpack(bytes, MsgpackMsg.MsgHeader.class);
+        Device d = ownDevice(req.callee);
+        if (d == null) return;
+        MsgStatusSdcardToClient rsp = new MsgStatusSdcardToClient();
+        rsp.msgId = 1067;
+        rsp.caller = d.cid;
+        rsp.callee = session();
+        rsp.sdcard = d.sdcard;
+        rsp.err = d.err;
+        DP.DPValue card = d.dps.get(222L);
+        if (card != null) {
+            org.msgpack.type.ArrayValue a = MsgPackUtils.unpackValue(card.value).asArrayValue();
+            rsp.storage = a.get(0).asIntegerValue().getLong();
+            rsp.used = a.get(1).asIntegerValue().getLong();
+        }
+        send(rsp);
+    }
+
+    private void hasMobile(byte[] bytes) throws Exception {
+        MsgDeviceHasMobileReq req = MsgPackUtils.unpack(bytes, MsgDeviceHasMobileReq.class);
+        MsgDeviceHasMobileRsp rsp = reply(new MsgDeviceHasMobileRsp(), 1088);
+        Device d = ownDevice(req.cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        rsp.cid = req.cid;
+        rsp.isMobile = d == null ? 0 : d.mobile;
+        send(rsp);
+    }
+
+    private void accountInfo(byte[] bytes) {
+        AccountInfo rsp = reply(new AccountInfo(), 1025);
+        rsp.account = current == null ? "" : current.name;
+        rsp.alias = "";
+        rsp.email = rsp.account;
+        rsp.phone = "";
+        rsp.wechatOpenid = "";
+        send(rsp);
+    }
+
+    /** 16220: the newest firmware for the device's os, with a package when it is newer. */
+    private void firmwareVersion(byte[] bytes) throws Exception {
+        CheckCidVersionReq req = MsgPackUtils.unpack(bytes, CheckCidVersionReq.class);
+        CheckCidVersionRsp rsp = seqReply(new CheckCidVersionRsp(), 16221, req.seq);
+        rsp.caller = req.cid;
+        Device d = ownDevice(req.cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        String[] fw = d == null ? null : firmware.get(d.os);
+        rsp.version = fw == null ? (d == null ? "" : d.version) : fw[0];
+        rsp.content = fw == null ? "" : fw[1];
+        rsp.pkgs = new ArrayList<>();
+        if (fw != null && !fw[0].equals(d.version)) {
+            CheckCidVersionRsp.VersionPkg pkg = new CheckCidVersionRsp.VersionPkg();
+            pkg.version = fw[0];
+            pkg.url = CloudService.get().address() + "/oss/v2/file/firmware/" + d.os + "/" + fw[0];
+            pkg.md5 = md5(fw[0]);
+            rsp.pkgs.add(pkg);
+        }
+        send(rsp);
+    }
+
+    /** 16401: the device takes the newest firmware, reports its progress (1066) and comes back (1064). */
+    private void firmwareUpgrade(byte[] bytes) throws Exception {
+        MIDMessage.MIDClientPushCidUpgradeMsgReq req = MsgPackUtils.unpack(bytes, MIDMessage.MIDClientPushCidUpgradeMsgReq.class);
+        Device d = ownDevice(req.cid);
+        String[] fw = d == null ? null : firmware.get(d.os);
+        if (fw == null) return;
+        for (int percent = 20; percent <= 100; percent += 20) {
+            MsgPush push = new MsgPush();
+            push.msgId = 1066;
+            push.caller = d.cid;
+            push.callee = session();
+            push.cid = d.cid;
+            push.push_type = UPGRADE_PROGRESS;
+            push.time = System.currentTimeMillis() / 1000;
+            push.content = String.valueOf(percent);
+            send(push);
+        }
+        d.version = fw[0];
+        MsgSyncCidOnline online = new MsgSyncCidOnline();
+        online.msgId = 1064;
+        online.caller = d.cid;
+        online.callee = session();
+        online.cid = d.cid;
+        online.net = d.net;
+        online.name = d.netName;
+        online.version = d.version;
+        send(online);
+    }
+
+    /** Push 1066 type of a firmware upgrade's progress (DeviceUpgradeManager). */
+    public static final int UPGRADE_PROGRESS = 22;
 
     /** DP query: the newest value of each asked id that the device has. */
     private void queryDp(byte[] bytes) throws Exception {

@@ -325,13 +325,12 @@ public class DeviceParamUtil {
         Log.e("yun", "os:" + os + "  deversion:" + version + "  minversion:" + minVersion);
         String[] origin = minVersion.split("\\.");
         String[] target = version.split("\\.");
-        // Only the segments both strings have are compared. If all of them are equal the result is
-        // true, so "1.2" passes a minimum of "1.2.5".
-        int maxLength = Math.min(origin.length, target.length);
+        // A segment one string lacks counts as 0, so "1.2" is below a minimum of "1.2.5".
+        int maxLength = Math.max(origin.length, target.length);
         for (int i = 0; i < maxLength; i++) {
             int originNum;
             int targetNum;
-            String targetString = target[i];
+            String targetString = i < target.length ? target[i] : "";
             // A device segment with a non-digit fails the check. An empty segment passes
             // isDigitsOnly and counts as 0. Minimum segments are not checked, so a non-numeric one
             // throws NumberFormatException out of this method.
@@ -344,7 +343,7 @@ public class DeviceParamUtil {
             } else {
                 targetNum = Integer.valueOf(targetString);
             }
-            String originString = origin[i];
+            String originString = i < origin.length ? origin[i] : "";
             if (TextUtils.isEmpty(originString)) {
                 originNum = 0;
             } else {

@@ -742,7 +742,7 @@ public class DeviceSettingActivity extends BaseActivity {
                     voiceSensitivityIndex = i;
                     voiceSensitivity.setValueText(voiceSensitivityValues[voiceSensitivityIndex]);
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
                 if (loader.hasProperty(dev.os, "POWER_UP_SOUND_SWITCH")) {
                     // The property tag supplies the default state, and a readable DP 580 value
@@ -859,7 +859,6 @@ public class DeviceSettingActivity extends BaseActivity {
         lyLed.setSwitchState(settings.led == 1, false);
         lyMobile.setSwitchState(settings.isMobile == 1 && dev.net == 3, false);
         lyVoltage.setSwitchState(settings.isNTSC == 1, false);
-        lyDirection.setValueText(directions[settings.direction]);
         lyTimezone.setValueText(TimeZoneUtils.getLocalTimeZoneName(this, settings.timezonestr));
 
         setRecordText(settings.auto_record);
@@ -1203,6 +1202,7 @@ public class DeviceSettingActivity extends BaseActivity {
                         if (mr.cid.equals(dev.cid)) {
                             // After the device is unbound, both this screen and the player screen
                             // are closed.
+                            setResult(RESULT_OK, getIntent().putExtra("handler", "unbindcid"));
                             AppManager.getAppManager().finishActivity(DeviceSettingActivity.class);
                             AppManager.getAppManager().finishActivity(PlayerVideoActivity.class);
                         }
