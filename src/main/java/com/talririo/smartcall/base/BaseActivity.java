@@ -58,6 +58,22 @@ public class BaseActivity extends RootActivity {
         mRightView.setOnClickListener(listener);
     }
 
+    /**
+     * Lays a guide picture over the whole screen; a tap takes it away (when tapToClose is false the
+     * picture's own click listener, set by the caller, has to).
+     */
+    protected ImageView showUseGuideView(int picture, boolean tapToClose) {
+        ViewGroup decor = (ViewGroup) getWindow().getDecorView();
+        ImageView guide = new ImageView(this);
+        guide.setImageResource(picture);
+        guide.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        guide.setBackgroundColor(0xB3000000);
+        guide.setClickable(true);
+        if (tapToClose) guide.setOnClickListener(v -> decor.removeView(guide));
+        decor.addView(guide, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return guide;
+    }
+
     public void setRightImageView(int drawable, View.OnClickListener listener) {
         mRightIco.setImageResource(drawable);
         mRightIco.setVisibility(View.VISIBLE);
