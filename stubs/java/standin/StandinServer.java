@@ -9,10 +9,13 @@ import com.talririo.publicApi.DP;
 import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.publicApi.UniversalMsg;
+import com.talririo.smartcall.entity.msg.AccountInfo;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.entity.msg.MsgCidSdcardFormat;
+import com.talririo.smartcall.entity.msg.MsgDeviceConfig;
 import com.talririo.smartcall.entity.msg.MsgPush;
 import com.talririo.smartcall.entity.msg.MsgSceneData;
+import com.talririo.smartcall.entity.msg.MsgStatusSdcardToClient;
 import com.talririo.smartcall.entity.msg.req.AppVersionReq;
 import com.talririo.smartcall.entity.msg.req.CheckCodeReq;
 import com.talririo.smartcall.entity.msg.req.ClientLoginReq;
@@ -22,6 +25,9 @@ import com.talririo.smartcall.entity.msg.req.HistoryBitReq;
 import com.talririo.smartcall.entity.msg.req.HistoryBitRsp;
 import com.talririo.smartcall.entity.msg.req.HistoryListReq;
 import com.talririo.smartcall.entity.msg.req.MIDClient;
+import com.talririo.smartcall.entity.msg.req.MsgCidGetReq;
+import com.talririo.smartcall.entity.msg.req.MsgCidSetReq;
+import com.talririo.smartcall.entity.msg.req.MsgDeviceHasMobileReq;
 import com.talririo.smartcall.entity.msg.req.MIDClientGetServiceUrlReq;
 import com.talririo.smartcall.entity.msg.req.MsgEnableSceneReq;
 import com.talririo.smartcall.entity.msg.req.MsgSetCidAliasReq;
@@ -39,6 +45,7 @@ import com.talririo.smartcall.entity.msg.rsp.MsgCidSdcardFormatRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidSetToken;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgRspTly;
+import com.talririo.smartcall.entity.msg.rsp.MsgDeviceHasMobileRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgSet;
 import com.talririo.smartcall.entity.msg.rsp.MsgEnableSceneRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
@@ -77,7 +84,7 @@ public class StandinServer {
             RET_HAS_DEVICES = 201;
 
     public static class Account {
-        public String name, password, country, session, code, codeToken, random, pushToken;
+        public String name, alias, password, country, session, code, codeToken, random, pushToken;
         public int areaChanges;
         public int enabledScene;
     }
@@ -85,6 +92,8 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
+        /** The device's settings (MsgDeviceConfig's fields). */
+        public final Map<String, Object> config = new LinkedHashMap<>();
         /** Mount config by key ("tly": mount mode, "round": lens config). */
         public final Map<String, String> mount = new HashMap<>();
         /** Answers on the LAN (StandinLan). */
@@ -152,6 +161,11 @@ public class StandinServer {
         handlers.put(16014, this::deactivateAccount);
         handlers.put(17206, this::appVersion);
         handlers.put(118, this::formatSdcard);
+        handlers.put(1058, this::deviceConfig);
+        handlers.put(1056, this::setDeviceConfig);
+        handlers.put(1087, this::hasMobile);
+        handlers.put(1024, this::accountInfo);
+        handlers.put(1067, this::sdcardStatus);
         handlers.put(1116, this::mountConfig);
         handlers.put(1118, this::mountConfig);
         handlers.put(DP.ROBOT_QUERY_REQ, this::queryDp);
@@ -187,6 +201,7 @@ public class StandinServer {
             Account a = new Account();
             a.name = p.getProperty(k + "name");
             a.password = p.getProperty(k + "password", "");
+            a.alias = p.getProperty(k + "alias", "");
             a.country = p.getProperty(k + "country", "CN");
             a.areaChanges = Integer.parseInt(p.getProperty(k + "area_changes", "3"));
             accounts.put(a.name, a);
@@ -205,6 +220,10 @@ public class StandinServer {
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
+            for (String[] c : CONFIG_DEFAULTS) {
+                String v = p.getProperty(k + "config." + c[0], c[1]);
+                d.config.put(c[0], c[0].equals("timezonestr") ? v : (Object) Integer.parseInt(v));
+            }
             d.mount.put("tly", p.getProperty(k + "mount.tly", "0"));
             d.mount.put("round", p.getProperty(k + "mount.round", ""));
             for (String name : p.stringPropertyNames()) {
@@ -487,6 +506,85 @@ public class StandinServer {
         rsp.caller = d.cid;
         rsp.sdcard = d.sdcard;
         rsp.err = d.err;
+        send(rsp);
+    }
+
+    /** A device's settings and their values before the seed or the app change them. */
+    private static final String[][] CONFIG_DEFAULTS = {{"warn_enable", "1"}, {"warn_begin_time", "0"},
+            {"warn_end_time", "86399"}, {"warn_week", "127"}, {"led", "1"}, {"sound", "1"}, {"direction", "0"},
+            {"timezonestr", "Asia/Shanghai"}, {"sound_long", "1"}, {"sensitivity", "1"}, {"auto_record", "1"},
+            {"location", "0"}, {"isMobile", "0"}, {"isNTSC", "0"}};
+
+    private void deviceConfig(byte[] bytes) throws Exception {
+        MsgCidGetReq req = MsgPackUtils.unpack(bytes, MsgCidGetReq.class);
+        sendConfig(req.cid, 1059);
+    }
+
+    /** Stores each setting the request changes (-1 or "" leaves one as it is). */
+    private void setDeviceConfig(byte[] bytes) throws Exception {
+        MsgCidSetReq req = MsgPackUtils.unpack(bytes, MsgCidSetReq.class);
+        Device d = ownDevice(req.cid);
+        if (d != null) {
+            for (String[] c : CONFIG_DEFAULTS) {
+                Object v = MsgCidSetReq.class.getField(c[0]).get(req);
+                if (v instanceof Integer ? (Integer) v != -1 : v != null && !"".equals(v)) d.config.put(c[0], v);
+            }
+        }
+        sendConfig(req.cid, 1057);
+    }
+
+    private void sendConfig(String cid, int msgId) throws Exception {
+        MsgDeviceConfig rsp = reply(new MsgDeviceConfig(), msgId);
+        Device d = ownDevice(cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        rsp.cid = cid;
+        rsp.vid = "";
+        if (d != null) {
+            for (Map.Entry<String, Object> e : d.config.entrySet()) MsgDeviceConfig.class.getField(e.getKey()).set(rsp, e.getValue());
+        }
+        send(rsp);
+    }
+
+    /** Mobile data: a device on a mobile network (net 2-5). */
+    private void hasMobile(byte[] bytes) throws Exception {
+        MsgDeviceHasMobileReq req = MsgPackUtils.unpack(bytes, MsgDeviceHasMobileReq.class);
+        MsgDeviceHasMobileRsp rsp = reply(new MsgDeviceHasMobileRsp(), 1088);
+        Device d = ownDevice(req.cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        rsp.cid = req.cid;
+        rsp.isMobile = d != null && d.net >= 2 && d.net <= 5 ? 1 : 0;
+        send(rsp);
+    }
+
+    private void accountInfo(byte[] bytes) {
+        AccountInfo rsp = reply(new AccountInfo(), 1025);
+        if (current != null) {
+            rsp.account = current.name;
+            rsp.alias = current.alias;
+            rsp.email = current.name.contains("@") ? current.name : "";
+            rsp.phone = current.name.contains("@") ? "" : current.name;
+            rsp.wechatOpenid = "";
+        }
+        send(rsp);
+    }
+
+    /** The SD card's size and use (from DP 222: total, used, err, has card), from the device. */
+    private void sdcardStatus(byte[] bytes) throws Exception {
+        MsgpackMsg.MsgHeader req = MsgPackUtils.unpack(bytes, MsgpackMsg.MsgHeader.class);
+        Device d = ownDevice(req.callee);
+        if (d == null) return;
+        MsgStatusSdcardToClient rsp = new MsgStatusSdcardToClient();
+        rsp.msgId = 1067;
+        rsp.caller = d.cid;
+        rsp.callee = session();
+        rsp.sdcard = d.sdcard;
+        rsp.err = d.err;
+        DP.DPValue status = d.dps.get(222L);
+        if (status != null && d.sdcard == 1) {
+            DP.DPSdStatus sd = MsgPackUtils.unpack(status.value, DP.DPSdStatus.class);
+            rsp.storage = sd.total;
+            rsp.used = sd.used;
+        }
         send(rsp);
     }
 
