@@ -6,8 +6,8 @@ import org.msgpack.annotation.Index;
 import org.msgpack.annotation.Message;
 
 /**
- * Changes device cid's settings (1056, answered by 1057 MsgDeviceConfig): a field set to -1
- * (timezonestr "") is left as it is.
+ * Changes device cid's settings (1056, answered by 1057 MsgDeviceConfig): a field of -1 (or ""
+ * for timezonestr) leaves that setting as it is.
  */
 @Message
 public class MsgCidSetReq extends MsgpackMsg.MsgHeader {
@@ -48,8 +48,9 @@ public class MsgCidSetReq extends MsgpackMsg.MsgHeader {
 
     @Override
     public String toString() {
-        return "MsgCidSetReq{cid=" + cid + ", warn_enable=" + warn_enable + ", led=" + led
-                + ", direction=" + direction + ", timezonestr=" + timezonestr + ", auto_record="
-                + auto_record + ", location=" + location + ", isMobile=" + isMobile + ", isNTSC=" + isNTSC + "}";
+        return "MsgCidSetReq{cid='" + cid + "', warn_enable=" + warn_enable + ", led=" + led
+                + ", direction=" + direction + ", timezonestr='" + timezonestr + "', auto_record="
+                + auto_record + ", location=" + location + ", isMobile=" + isMobile + ", isNTSC="
+                + isNTSC + '}';
     }
 }

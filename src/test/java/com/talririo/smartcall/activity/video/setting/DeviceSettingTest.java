@@ -50,7 +50,7 @@ public class DeviceSettingTest {
 
     @Test
     public void showsAliasSettingsAndTheRowsTheProductHas() {
-        StandinServer.get().devices.get(CAM).config.direction = 1;
+        StandinServer.get().devices.get(CAM).config.put("direction", 1);
         DeviceSettingActivity full = open(CAM);
         Waits.until(() -> row(full, R.id.ly_direction).value.getText().length() > 0);
         assertEquals("Living room", row(full, R.id.ly_alias).value.getText().toString());
