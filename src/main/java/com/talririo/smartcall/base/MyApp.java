@@ -50,6 +50,8 @@ public class MyApp extends Application {
         // Image caches (SplashActivity clears them after an app update).
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         AppBackgroundChecker.getInstance().init(this);
+        // AppManager keeps the open screens from the first one on (DeviceSettingActivity closes them).
+        com.talririo.smartcall.utils.AppManager.getAppManager();
         JniPlayCallbackManager.getInstance();
         AppMsgManager.getInstance().initAppMsgManager();
         CallbackManager.getInstance().initCallbackManager();

@@ -1,18 +1,27 @@
 package com.talririo.smartcall.activity.video.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.activity.main.SdCardInfoActivity;
 import com.talririo.smartcall.engine.ClientConstants;
 import com.talririo.smartcall.entity.JFGDevices;
+import com.talririo.smartcall.utils.AppManager;
+import com.talririo.smartcall.utils.DevicePropsManager;
+import com.talririo.smartcall.utils.StandinLogin;
 import com.talririo.smartcall.widget.ConfigItemLayout;
 
 import org.junit.Before;
@@ -20,7 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandinServer;
 import tech.ixnono.aiot.home.R;
@@ -32,20 +42,48 @@ public class DeviceSettingTest {
     private static final String SMALL_CAM = "200000000002";
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
+        // AppManager is one for the test run: let it follow this test's application.
+        java.lang.reflect.Field f = AppManager.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+        AppManager.getAppManager();
         SeededCamera.loggedIn(CAM);
         Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(SMALL_CAM) != null);
     }
 
-    private DeviceSettingActivity open(String cid) {
-        ActivityController<DeviceSettingActivity> c = Robolectric.buildActivity(DeviceSettingActivity.class,
-                new Intent().putExtra("CIDINFO", cid)).setup();
+    private static DeviceSettingActivity open(String cid) {
+        DeviceSettingActivity a = Robolectric.buildActivity(DeviceSettingActivity.class,
+                new Intent().putExtra("CIDINFO", cid)).setup().get();
         Waits.idle();
-        return c.get();
+        return a;
     }
 
     private static ConfigItemLayout row(Activity a, int id) {
         return a.findViewById(id);
+    }
+
+    private static Object setting(String name) {
+        return StandinServer.get().devices.get(CAM).config.get(name);
+    }
+
+    /** Taps the button of the shown dialog that reads text. */
+    private static void tap(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        Button b = find(d.getWindow().getDecorView(), text);
+        b.performClick();
+        Waits.idle();
+    }
+
+    private static Button find(View v, String text) {
+        if (v instanceof Button && text.contentEquals(((Button) v).getText())) return (Button) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button b = find(((ViewGroup) v).getChildAt(i), text);
+                if (b != null) return b;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -63,5 +101,91 @@ public class DeviceSettingTest {
         assertEquals(View.GONE, row(small, R.id.ly_sdcard).getVisibility());
         assertEquals(View.GONE, row(small, R.id.ly_led).getVisibility());
         assertEquals(View.GONE, row(small, R.id.shaking_speed).getVisibility());
+    }
+
+    @Test
+    public void renameStoresTheAliasAndTellsTheCaller() {
+        DeviceSettingActivity settings = open(CAM);
+        row(settings, R.id.ly_alias).performClick();
+        Intent toRename = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals("Living room", toRename.getStringExtra(ClientConstants.SETTING_ALIAS));
+
+        RenameActivity rename = Robolectric.buildActivity(RenameActivity.class, toRename).setup().get();
+        EditText name = rename.findViewById(R.id.nickname);
+        name.setText("Kitchen camera by the door");
+        assertEquals("Kitchen came", name.getText().toString());
+        rename.findViewById(R.id.right_btn).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(rename).getResultCode());
+
+        shadowOf(settings).receiveResult(toRename, Activity.RESULT_OK, shadowOf(rename).getResultIntent());
+        Waits.until(() -> shadowOf(settings).getResultIntent() != null);
+        assertEquals("alias", shadowOf(settings).getResultIntent().getStringExtra("handler"));
+        assertEquals("Kitchen came", row(settings, R.id.ly_alias).value.getText().toString());
+        assertEquals("Kitchen came", StandinServer.get().devices.get(CAM).alias);
+        DevicePropsManager.getInstance().refreshList();
+        Waits.until(() -> "Kitchen came".equals(DevicePropsManager.getInstance().getCidDataByCid(CAM).alias));
+    }
+
+    @Test
+    public void switchesSetTheirValueAndChoicesSendThePickedIndex() {
+        DeviceSettingActivity settings = open(CAM);
+        ConfigItemLayout led = row(settings, R.id.ly_led);
+        Waits.until(() -> led.isChecked());
+        led.tb.performClick();
+        Waits.until(() -> Integer.valueOf(0).equals(setting("led")));
+
+        ConfigItemLayout tone = row(settings, R.id.ly_startup_tone);
+        Waits.until(() -> tone.getVisibility() == View.VISIBLE);
+        tone.tb.setChecked(!tone.isChecked());
+        Waits.until(() -> StandinServer.get().devices.get(CAM).dps.containsKey(580L));
+
+        row(settings, R.id.ly_direction).performClick();
+        Intent toPick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals("direction", toPick.getStringExtra("type"));
+        assertEquals(0, toPick.getIntExtra(ClientConstants.SELECT_INDEX, -1));
+        BaseSettingActivity pick = Robolectric.buildActivity(BaseSettingActivity.class, toPick).setup().get();
+        ListView list = pick.findViewById(R.id.voice_list);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        pick.onBackPressed();
+        Intent picked = shadowOf(pick).getResultIntent();
+        assertEquals(1, picked.getIntExtra(ClientConstants.SELECT_INDEX, -1));
+        shadowOf(settings).receiveResult(toPick, Activity.RESULT_OK, picked);
+        Waits.until(() -> Integer.valueOf(1).equals(setting("direction")));
+        assertEquals("Upside down", row(settings, R.id.ly_direction).value.getText().toString());
+    }
+
+    @Test
+    public void aFaultyCardIsFormattedAfterConfirmingAndAHealthyOneShowsItsSpace() {
+        JFGDevices.getInstance().getDeviceInfoByCid(CAM).err = 3;
+        StandinServer.get().devices.get(CAM).err = 3;
+        DeviceSettingActivity settings = open(CAM);
+        ConfigItemLayout sd = row(settings, R.id.ly_sdcard);
+        assertEquals("SD card error (3)", sd.value.getText().toString());
+        sd.performClick();
+        tap("Initialize");
+        Waits.until(() -> "Normal".contentEquals(sd.value.getText()));
+        assertEquals(0, StandinServer.get().devices.get(CAM).err);
+        Waits.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("The SD card is formatted."));
+
+        Waits.idle();
+        sd.performClick();
+        Intent toInfo = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SdCardInfoActivity.class.getName(), toInfo.getComponent().getClassName());
+        SdCardInfoActivity info = Robolectric.buildActivity(SdCardInfoActivity.class, toInfo).setup().get();
+        // The screen asks 200 ms after it starts.
+        assertTrue(StandinLogin.await(() -> "1.00GB".contentEquals(((TextView) info.findViewById(R.id.tv_used)).getText()), 10000));
+        assertEquals("28.72GB", ((TextView) info.findViewById(R.id.tv_free)).getText().toString());
+    }
+
+    @Test
+    public void deleteUnbindsOnTheServerAndClosesTheScreen() {
+        DeviceSettingActivity settings = open(CAM);
+        settings.findViewById(R.id.delete_device).performClick();
+        tap("Delete");
+        Waits.until(() -> StandinServer.get().devices.get(CAM).account == null);
+        Waits.until(settings::isFinishing);
+        assertEquals("unbindcid", shadowOf(settings).getResultIntent().getStringExtra("handler"));
+        assertEquals(null, StandinServer.get().devices.get(CAM).account);
     }
 }
