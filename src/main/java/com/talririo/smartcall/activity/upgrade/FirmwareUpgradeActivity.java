@@ -95,6 +95,7 @@ public class FirmwareUpgradeActivity extends RootActivity implements DeviceUpgra
 
     @Override
     public void onUpgraded(String version) {
+        dev.version = version;
         onProgress(100);
         mFirmwareDownloadPanel.setVisibility(View.GONE);
         showVersions(DeviceUpgradeManager.getInstance().getCheckedVersion(dev.cid));

@@ -339,7 +339,7 @@ public class RecordAlarmActivity extends BaseActivity implements View.OnTouchLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.right_btn:
+            case R.id.right_tv:
                 // An empty or absent file is never uploaded.
                 if (mAudioFile.exists() && mAudioFile.length() > 0) {
                     Log.i(TAG, "mAudioFile length:" + mAudioFile.length());
