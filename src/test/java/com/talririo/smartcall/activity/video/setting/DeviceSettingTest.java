@@ -48,6 +48,10 @@ public class DeviceSettingTest {
         f.setAccessible(true);
         f.set(null, null);
         AppManager.getAppManager();
+        // A debounced click re-enables clicks through the main looper, which a test may end before.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         SeededCamera.loggedIn(CAM);
         Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(SMALL_CAM) != null);
     }

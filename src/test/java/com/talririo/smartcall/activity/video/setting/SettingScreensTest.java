@@ -32,6 +32,7 @@ import com.talririo.smartcall.utils.DeviceParamUtil;
 import com.talririo.smartcall.utils.StandinLogin;
 import com.talririo.smartcall.widget.ConfigItemLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,14 @@ import tech.ixnono.aiot.home.R;
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
     private static final String CAM = "200000000001";
+
+    @Before
+    public void clicksEnabled() throws Exception {
+        // A debounced click re-enables clicks through the main looper, which a test may end before.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+    }
 
     @Test
     public void aiRecognitionReturnsThePickedTypesOnlyWhenTheyChanged() {
