@@ -10,8 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class DPManagerTest {
@@ -20,16 +20,18 @@ public class DPManagerTest {
     public void aSetValueComesBackInTheNextQuery() throws Exception {
         StandinLogin.login();
         DPManager dp = DPManager.get();
-        List<DP.MHeader> replies = new ArrayList<>();
+        Map<Long, DP.MHeader> replies = new ConcurrentHashMap<>();
+        DPManager.DPCallback callback = header -> replies.put(header.seq, header);
+        dp.addDpCallback(callback);
 
-        dp.getTargetObservable(dp.setSingleDP(StandinLogin.CAMERA, 232, MsgPackUtils.pack(true))).subscribe(replies::add);
-        assertTrue(StandinLogin.await(() -> replies.size() == 1, 5000));
-        DP.SetDPRsp set = MsgPackUtils.unpack(replies.get(0).source, DP.SetDPRsp.class);
-        assertEquals(0, set.rspList.get(0).ret);
+        long set = dp.setSingleDP(StandinLogin.CAMERA, 232, MsgPackUtils.pack(true));
+        assertTrue(StandinLogin.await(() -> replies.containsKey(set), 5000));
+        assertEquals(0, MsgPackUtils.unpack(replies.get(set).source, DP.SetDPRsp.class).rspList.get(0).ret);
 
-        dp.getTargetObservable(dp.querySingleDP(StandinLogin.CAMERA, 232, 0)).subscribe(replies::add);
-        assertTrue(StandinLogin.await(() -> replies.size() == 2, 5000));
-        DP.QueryDPRsp query = MsgPackUtils.unpack(replies.get(1).source, DP.QueryDPRsp.class);
-        assertTrue(MsgPackUtils.unpackBoolean(query.map.get(232).get(0).value));
+        long query = dp.querySingleDP(StandinLogin.CAMERA, 232, 0);
+        assertTrue(StandinLogin.await(() -> replies.containsKey(query), 5000));
+        DP.QueryDPRsp rsp = MsgPackUtils.unpack(replies.get(query).source, DP.QueryDPRsp.class);
+        assertTrue(MsgPackUtils.unpackBoolean(rsp.map.get(232).get(0).value));
+        dp.removeDpCallback(callback);
     }
 }
