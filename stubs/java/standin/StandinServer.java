@@ -123,7 +123,7 @@ public class StandinServer {
 
     private final Map<Integer, Handler> handlers = new HashMap<>();
     /** Replies reach the client this long after the request, as over a network. */
-    public static final long LATENCY_MS = 100;
+    public static final long LATENCY_MS = 200;
 
     private final ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "StandinServer");
