@@ -38,6 +38,8 @@ public class ClientUDP {
     public static final int TYPE_SET_STREAM_MODE = 9;
     public static final int TYPE_F_PLAY = 10;
     public static final int TYPE_F_STOP = 11;
+    /** The home Wi-Fi for a camera in pairing mode: [type, cid, ssid, pwd, security]. */
+    public static final int TYPE_SET_WIFI = 12;
 
     private static final MessagePack MSGPACK = new MessagePack();
     private static ClientUDP sInstance;
@@ -52,6 +54,7 @@ public class ClientUDP {
 
     /** A screen that follows the camera's mount mode. */
     public interface IMountModeListener {
+        void onModeChanged(String cid, short mode);
     }
 
     private ClientUDP() throws SocketException {
@@ -82,8 +85,19 @@ public class ClientUDP {
         return InetAddress.getByName(System.getProperty("smartcall.lan.address", "255.255.255.255"));
     }
 
-    /** Sends bytes to address (the LAN broadcast address when null or the broadcast address). */
-    public void send(byte[] bytes, InetAddress address, int port) throws IOException {
+    /**
+     * Sends bytes to address (the LAN broadcast address when null or the broadcast address). A
+     * failed send is logged: the code's callers handle only a bad address.
+     */
+    public void send(byte[] bytes, InetAddress address, int port) {
+        try {
+            sendOrThrow(bytes, address, port);
+        } catch (IOException e) {
+            DswLog.e(TAG + " send: " + e);
+        }
+    }
+
+    private void sendOrThrow(byte[] bytes, InetAddress address, int port) throws IOException {
         if (address == null || address.isAnyLocalAddress() || "255.255.255.255".equals(address.getHostAddress())) {
             address = lanAddress();
         }
@@ -91,14 +105,14 @@ public class ClientUDP {
     }
 
     /** Sends bytes times times. */
-    public void send(byte[] bytes, InetAddress address, int port, int times) throws IOException {
+    public void send(byte[] bytes, InetAddress address, int port, int times) {
         for (int i = 0; i < times; i++) send(bytes, address, port);
     }
 
     /** Asks every camera on the LAN to answer with a JFG_F_PONG. */
     public void sendFPing(SendCallback callback) {
         try {
-            send(new JFG_F_PING("").getBytes(), null, DEVICE_PORT);
+            sendOrThrow(new JFG_F_PING("").getBytes(), null, DEVICE_PORT);
         } catch (IOException e) {
             DswLog.e(TAG + " sendFPing: " + e);
             if (callback != null) callback.timeout();
@@ -129,7 +143,10 @@ public class ClientUDP {
                     l.JfgMsgPong(new JFG_PONG(cid, str(v, 2), from.getHostAddress()));
                     break;
                 case TYPE_F_PONG:
-                    l.JfgMsgFPong(new JFG_F_PONG(cid, str(v, 2), from.getHostAddress()));
+                    JFG_F_PONG fpong = new JFG_F_PONG(cid, str(v, 2), from.getHostAddress());
+                    fpong.os = num(v, 3);
+                    fpong.net = num(v, 4);
+                    l.JfgMsgFPong(fpong);
                     break;
                 case TYPE_F_ACK:
                     l.JfgMsgFAck(new JFG_F_ACK(cid));
@@ -142,6 +159,10 @@ public class ClientUDP {
                     break;
             }
         }
+    }
+
+    private static int num(Value[] v, int i) {
+        return i < v.length && v[i].isIntegerValue() ? v[i].asIntegerValue().getInt() : 0;
     }
 
     private static String str(Value[] v, int i) {
@@ -206,6 +227,8 @@ public class ClientUDP {
         public final String mCid;
         public final String mMac;
         public final String mIp;
+        /** The camera's product type and network mode (10 = wired), when it tells them. */
+        public int os, net;
 
         public JFG_F_PONG(String cid, String mac, String ip) {
             mCid = cid;
@@ -214,7 +237,7 @@ public class ClientUDP {
         }
 
         public byte[] getBytes() {
-            return pack(TYPE_F_PONG, mCid, mMac);
+            return pack(TYPE_F_PONG, mCid, mMac, os, net);
         }
     }
 
