@@ -9,6 +9,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Waiting for the stand-in server's replies, which come back on other threads. */
@@ -21,10 +22,11 @@ public final class Waits {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits (up to 10 s) for the condition, letting the app's clock run as the wait goes on. */
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             try {

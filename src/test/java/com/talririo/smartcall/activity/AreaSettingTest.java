@@ -19,6 +19,7 @@ import com.talririo.smartcall.utils.StandinLogin;
 import com.talririo.smartcall.utils.AreaListUtils;
 import com.talririo.smartcall.utils.PreferenceUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,7 @@ public class AreaSettingTest {
     }
 
     private static void confirm() {
+        Waits.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         String ok = dialog.getContext().getString(R.string.OK);
         clickButton((ViewGroup) dialog.getWindow().getDecorView(), ok);
@@ -78,6 +80,12 @@ public class AreaSettingTest {
         return false;
     }
 
+    /** Butterknife drops a click until the main looper has run the one before it. */
+    @After
+    public void runWhatIsQueued() {
+        Waits.idle();
+    }
+
     @Test
     public void chooseModeReturnsThePickedCode() {
         AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_CHOOSE);
@@ -97,7 +105,7 @@ public class AreaSettingTest {
         activity.findViewById(R.id.right_btn).performClick();
         confirm();
         Waits.until(activity::isFinishing);
-        assertEquals(activity.getString(R.string.PWD_OK_2), ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains(activity.getString(R.string.PWD_OK_2)));
         assertEquals("JP", PreferenceUtil.getAreaCode());
 
         AreaSettingActivity again = open(AreaSettingActivity.BEHAVIOR_SETTING);

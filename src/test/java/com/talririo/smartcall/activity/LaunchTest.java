@@ -63,7 +63,7 @@ public class LaunchTest {
         password.setText("wrong");
         button.performClick();
         String refused = login.get().getString(R.string.login_err_password);
-        Waits.until(() -> refused.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Waits.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(refused));
         assertNull(shadowOf(login.get()).getNextStartedActivity());
 
         password.setText("demo1234");

@@ -17,6 +17,7 @@ import com.talririo.smartcall.activity.websupport.WebViewActivity;
 import com.talririo.smartcall.adapter.SceneAdapter;
 import com.talririo.smartcall.utils.HtmlUrlGetter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,12 @@ public class MainScreenTest {
         videos = Robolectric.buildActivity(MyVideos.class).setup().get();
         ListView list = videos.findViewById(R.id.video_list);
         Waits.until(() -> list.getAdapter().getCount() == 2);
+    }
+
+    /** Butterknife drops a click until the main looper has run the one before it. */
+    @After
+    public void runWhatIsQueued() {
+        Waits.idle();
     }
 
     private Intent tap(int id) {
