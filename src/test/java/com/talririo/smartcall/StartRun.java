@@ -17,6 +17,7 @@ import com.talririo.smartcall.activity.main.MyVideos;
 import com.talririo.smartcall.adapter.SceneAdapter;
 import com.talririo.smartcall.widget.dialog.PrivacyPolicyDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import tech.ixnono.aiot.home.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
+
+    @After
+    public void settle() {
+        Waits.settle();
+    }
 
     @Test
     public void start() {

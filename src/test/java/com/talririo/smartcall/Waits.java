@@ -22,6 +22,14 @@ public final class Waits {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Lets 6 s of the app's time pass, so what the app left queued (AppConnector's 5 s login
+     * checker, butterknife's click re-enable) has run before the next test starts.
+     */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
+
     /** Waits (up to 10 s) for the condition, letting the app's clock run as the wait goes on. */
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -80,10 +80,9 @@ public class AreaSettingTest {
         return false;
     }
 
-    /** Butterknife drops a click until the main looper has run the one before it. */
     @After
-    public void runWhatIsQueued() {
-        Waits.idle();
+    public void settle() {
+        Waits.settle();
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.talririo.smartcall.utils.OEMConf;
 import com.talririo.smartcall.utils.PreferenceUtil;
 import com.talririo.smartcall.widget.dialog.PrivacyPolicyDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import tech.ixnono.aiot.home.R;
 /** Jobs 1 and 2: the launcher's privacy gate, the login and the stored session. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @After
+    public void settle() {
+        Waits.settle();
+    }
 
     private PrivacyPolicyDialog privacyDialog(SplashActivity splash) {
         Waits.idle();

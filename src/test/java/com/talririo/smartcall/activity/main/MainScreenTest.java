@@ -36,13 +36,13 @@ public class MainScreenTest {
         StandinLogin.login();
         videos = Robolectric.buildActivity(MyVideos.class).setup().get();
         ListView list = videos.findViewById(R.id.video_list);
-        Waits.until(() -> list.getAdapter().getCount() == 2);
+        GridView grid = videos.findViewById(R.id.scene_grid);
+        Waits.until(() -> grid.getAdapter() != null && list.getAdapter().getCount() == 2);
     }
 
-    /** Butterknife drops a click until the main looper has run the one before it. */
     @After
-    public void runWhatIsQueued() {
-        Waits.idle();
+    public void settle() {
+        Waits.settle();
     }
 
     private Intent tap(int id) {
