@@ -91,7 +91,8 @@ public class ViewDragHelper {
         if (mDragState == STATE_SETTLING) {
             boolean more = mScroller.computeScrollOffset();
             moveTo(mScroller.getCurrX(), mScroller.getCurrY());
-            if (!more) {
+            if (!more || (mScroller.getCurrX() == mScroller.getFinalX() && mScroller.getCurrY() == mScroller.getFinalY())) {
+                mScroller.abortAnimation();
                 mDragState = STATE_IDLE;
                 mCapturedView = null;
             }
