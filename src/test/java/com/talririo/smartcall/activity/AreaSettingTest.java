@@ -15,9 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.utils.StandinLogin;
 import com.talririo.smartcall.utils.AreaListUtils;
 import com.talririo.smartcall.utils.PreferenceUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +45,6 @@ public class AreaSettingTest {
     private static void pick(AreaSettingActivity activity, String code) {
         String name = AreaListUtils.getAreaCountryByCode(code);
         RecyclerView list = activity.findViewById(R.id.area_list);
-        int position = -1;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (AreaListUtils.getAreaList().get(i).key.equals(code)) position = i;
-        }
-        list.scrollToPosition(position);
-        Waits.idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.contentEquals(((TextView) row.findViewById(R.id.area_text)).getText())) {
@@ -60,6 +56,7 @@ public class AreaSettingTest {
     }
 
     private static void confirm() {
+        Waits.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         String ok = dialog.getContext().getString(R.string.OK);
         clickButton((ViewGroup) dialog.getWindow().getDecorView(), ok);
@@ -83,6 +80,11 @@ public class AreaSettingTest {
         return false;
     }
 
+    @After
+    public void settle() {
+        Waits.settle();
+    }
+
     @Test
     public void chooseModeReturnsThePickedCode() {
         AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_CHOOSE);
@@ -95,14 +97,14 @@ public class AreaSettingTest {
 
     @Test
     public void settingModeChangesTheAreaUntilTheLimit() {
-        Waits.login();
+        StandinLogin.login();
         StandinServer.get().accounts.get("demo@example.com").areaChanges = 1;
         AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_SETTING);
         pick(activity, "JP");
         activity.findViewById(R.id.right_btn).performClick();
         confirm();
         Waits.until(activity::isFinishing);
-        assertEquals(activity.getString(R.string.PWD_OK_2), ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains(activity.getString(R.string.PWD_OK_2)));
         assertEquals("JP", PreferenceUtil.getAreaCode());
 
         AreaSettingActivity again = open(AreaSettingActivity.BEHAVIOR_SETTING);

@@ -10,12 +10,14 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.utils.StandinLogin;
 import com.talririo.smartcall.activity.accesscontrol.AccessControlActivity;
 import com.talririo.smartcall.activity.video.PlayerVideoActivity;
 import com.talririo.smartcall.activity.websupport.WebViewActivity;
 import com.talririo.smartcall.adapter.SceneAdapter;
 import com.talririo.smartcall.utils.HtmlUrlGetter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +33,16 @@ public class MainScreenTest {
 
     @Before
     public void logInAndOpenTheMainScreen() {
-        Waits.login();
+        StandinLogin.login();
         videos = Robolectric.buildActivity(MyVideos.class).setup().get();
         ListView list = videos.findViewById(R.id.video_list);
-        Waits.until(() -> list.getAdapter().getCount() == 2);
+        GridView grid = videos.findViewById(R.id.scene_grid);
+        Waits.until(() -> grid.getAdapter() != null && list.getAdapter().getCount() == 2);
+    }
+
+    @After
+    public void settle() {
+        Waits.settle();
     }
 
     private Intent tap(int id) {
