@@ -1,5 +1,6 @@
 // Stand-in for the cameras on the LAN: one UDP socket on the LAN address (setting
-// smartcall.lan.address, 127.0.0.1 in runs and tests) and the cameras' port 10008, answering
+// smartcall.lan.address, 127.0.0.1 in runs and tests; another loopback address, set as the
+// setting, when another run on the machine has that one) and the cameras' port 10008, answering
 // ClientUDP's packets for each camera of the stand-in server that is online and on the LAN
 // (seed device.N.lan=1): PING -> PONG, F_PING -> F_PONG (cid "" asks every camera), F_PLAY ->
 // F_ACK. onLan(cid, false) makes a camera stop answering.
@@ -7,11 +8,13 @@ package standin;
 
 import com.talririo.smartcall.engine.ClientUDP;
 
+import java.net.BindException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
+import java.util.Random;
 
 import org.msgpack.MessagePack;
 import org.msgpack.type.Value;
@@ -27,9 +30,18 @@ public class StandinLan {
             StandinLan lan = new StandinLan();
             InetAddress address = InetAddress.getByName(System.getProperty("smartcall.lan.address", "127.0.0.1"));
             if (!address.isLoopbackAddress()) address = InetAddress.getLoopbackAddress();
-            lan.socket = new DatagramSocket(null);
-            lan.socket.setReuseAddress(true);
-            lan.socket.bind(new InetSocketAddress(address, ClientUDP.DEVICE_PORT));
+            Random random = new Random();
+            for (int i = 0; lan.socket == null; i++) {
+                try {
+                    lan.socket = new DatagramSocket(new InetSocketAddress(address, ClientUDP.DEVICE_PORT));
+                } catch (BindException e) {
+                    // Another run on this machine has that LAN: take another loopback address.
+                    if (i == 20) throw e;
+                    address = InetAddress.getByAddress(new byte[]{127, 0, (byte) (1 + random.nextInt(250)), (byte) (1 + random.nextInt(250))});
+                }
+            }
+            // The app's LAN setting points at the address the cameras answer on.
+            System.setProperty("smartcall.lan.address", address.getHostAddress());
             Thread t = new Thread(lan::serve, "StandinLan");
             t.setDaemon(true);
             t.start();
