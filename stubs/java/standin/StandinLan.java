@@ -76,7 +76,10 @@ public class StandinLan {
                     if (type == ClientUDP.TYPE_PING) {
                         answer = new ClientUDP.JFG_PONG(d.cid, d.mac, "").getBytes();
                     } else if (type == ClientUDP.TYPE_F_PING) {
-                        answer = new ClientUDP.JFG_F_PONG(d.cid, d.mac, "").getBytes();
+                        ClientUDP.JFG_F_PONG pong = new ClientUDP.JFG_F_PONG(d.cid, d.mac, "");
+                        pong.os = d.os;
+                        pong.net = d.net;
+                        answer = pong.getBytes();
                     } else if (type == ClientUDP.TYPE_F_PLAY) {
                         answer = msgpack.write(Arrays.asList(ClientUDP.TYPE_F_ACK, d.cid));
                     }
