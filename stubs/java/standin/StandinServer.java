@@ -85,10 +85,12 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
-        /** Has a running cloud subscription (seed device.N.subscription=1). */
-        public boolean subscription;
         /** Mount config by key ("tly": mount mode, "round": lens config). */
         public final Map<String, String> mount = new HashMap<>();
+        /** Days back from today (0 = today) with recordings on the SD card. */
+        public final List<Integer> sdDays = new ArrayList<>();
+        /** Has a running cloud subscription (seed device.N.subscription=1). */
+        public boolean subscription;
         /** Answers on the LAN (StandinLan). */
         public volatile boolean lan;
         /** DP id to [version, packed value]. */
@@ -160,8 +162,6 @@ public class StandinServer {
         handlers.put(DP.ROBOT_SET_REQ, this::setDp);
         handlers.put(DP.ROBOT_FORWARD_DATA_V3, this::forwardDp);
         handlers.put(UniversalMsg.UNIVERSAL_REQ, this::universal);
-        handlers.put(27, this::historyDays);
-        handlers.put(14, this::historyList);
     }
 
     // ---- state -------------------------------------------------------------------------------
@@ -207,9 +207,12 @@ public class StandinServer {
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
-            d.subscription = "1".equals(p.getProperty(k + "subscription"));
             d.mount.put("tly", p.getProperty(k + "mount.tly", "0"));
             d.mount.put("round", p.getProperty(k + "mount.round", ""));
+            for (String day : p.getProperty(k + "sd_days", "").split(",")) {
+                if (!day.trim().isEmpty()) d.sdDays.add(Integer.parseInt(day.trim()));
+            }
+            d.subscription = "1".equals(p.getProperty(k + "subscription"));
             for (String name : p.stringPropertyNames()) {
                 if (name.startsWith(k + "dp.")) {
                     long id = Long.parseLong(name.substring((k + "dp.").length()));
@@ -599,30 +602,6 @@ public class StandinServer {
             System.out.println("StandinServer: no universal command " + req.cmd);
             return;
         }
-        send(rsp);
-    }
-
-    /** SD-card history: which days of the camera hold recordings (27 -> 28). */
-    private void historyDays(byte[] bytes) throws Exception {
-        HistoryBitReq req = MsgPackUtils.unpack(bytes, HistoryBitReq.class);
-        if (ownDevice(req.callee) == null) return;
-        HistoryBitRsp rsp = new HistoryBitRsp();
-        rsp.msgId = 28;
-        rsp.callee = session();
-        rsp.cid = req.callee;
-        rsp.bits = SdHistory.dayBits(req.callee, req.timeBegin, req.count);
-        send(rsp);
-    }
-
-    /** SD-card history: the recordings of a time range (14 -> 15). */
-    private void historyList(byte[] bytes) throws Exception {
-        HistoryListReq req = MsgPackUtils.unpack(bytes, HistoryListReq.class);
-        if (ownDevice(req.callee) == null) return;
-        MsgHistoryListBaseRsp rsp = new MsgHistoryListBaseRsp();
-        rsp.msgId = 15;
-        rsp.callee = session();
-        rsp.cid = req.callee;
-        rsp.list = SdHistory.range(req.callee, req.timeBegin, req.timeEnd);
         send(rsp);
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.utils.StandinLogin;
 import com.talririo.smartcall.utils.AreaListUtils;
 import com.talririo.smartcall.utils.PreferenceUtil;
 
@@ -43,12 +44,6 @@ public class AreaSettingTest {
     private static void pick(AreaSettingActivity activity, String code) {
         String name = AreaListUtils.getAreaCountryByCode(code);
         RecyclerView list = activity.findViewById(R.id.area_list);
-        int position = -1;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (AreaListUtils.getAreaList().get(i).key.equals(code)) position = i;
-        }
-        list.scrollToPosition(position);
-        Waits.idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.contentEquals(((TextView) row.findViewById(R.id.area_text)).getText())) {
@@ -95,7 +90,7 @@ public class AreaSettingTest {
 
     @Test
     public void settingModeChangesTheAreaUntilTheLimit() {
-        Waits.login();
+        StandinLogin.login();
         StandinServer.get().accounts.get("demo@example.com").areaChanges = 1;
         AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_SETTING);
         pick(activity, "JP");
