@@ -24,6 +24,7 @@ import android.widget.ViewFlipper;
 
 import com.talririo.publicApi.DP;
 import com.talririo.publicApi.MsgPackUtils;
+import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.video.setting.DeviceSettingActivity;
 import com.talririo.smartcall.activity.video.setting.SafeProtectActivity;
@@ -65,14 +66,13 @@ public class PlayerVideoTest {
 
     @Before
     public void logIn() {
-        Waits.login();
-        Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(WAN_CAM) != null);
+        SeededCamera.loggedIn(WAN_CAM);
+        Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(WAN_CAM) != null
+                && JFGDevices.getInstance().getDeviceInfoByCid(LAN_CAM) != null);
     }
 
     @After
-    public void restore() {
-        StandinServer.Device d = StandinServer.get().devices.get(WAN_CAM);
-        d.net = 1;
+    public void close() {
         if (controller != null) controller.pause().stop().destroy();
         StandinCamera.get().disconnect();
     }
