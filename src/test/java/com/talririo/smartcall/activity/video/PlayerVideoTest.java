@@ -19,6 +19,8 @@ import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -34,6 +36,7 @@ import com.talririo.smartcall.utils.ContextUtils;
 import com.talririo.smartcall.utils.PathGetter;
 import com.talririo.smartcall.widget.RockerControllerView;
 import com.talririo.smartcall.widget.SwitchButton;
+import com.talririo.smartcall.widget.WhiteLightSwitcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +68,12 @@ public class PlayerVideoTest {
     }
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
+        // A test that ended before the main looper ran the bound buttons' re-enable leaves them
+        // off for the next one (a static of butterknife's listener).
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         SeededCamera.loggedIn(WAN_CAM);
         Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(WAN_CAM) != null
                 && JFGDevices.getInstance().getDeviceInfoByCid(LAN_CAM) != null);
@@ -73,6 +81,7 @@ public class PlayerVideoTest {
 
     @After
     public void close() {
+        Waits.idle(); // lets the bound buttons take taps again (their re-enable is posted)
         if (controller != null) controller.pause().stop().destroy();
         StandinCamera.get().disconnect();
     }
@@ -84,6 +93,12 @@ public class PlayerVideoTest {
 
     private void waitPlaying() {
         Waits.until(() -> player.findViewById(R.id.iv_cover).getVisibility() == View.GONE);
+    }
+
+    /** A tap; the bound buttons take one tap per main-looper turn. */
+    private void click(int id) {
+        Waits.idle();
+        view(id).performClick();
     }
 
     private <T extends View> T view(int id) {
@@ -109,7 +124,7 @@ public class PlayerVideoTest {
         Waits.until(() -> ((ViewFlipper) view(R.id.vf_center)).getDisplayedChild() == 2);
         assertEquals(player.getString(R.string.OFFLINE_ERR), tips.getText().toString());
         StandinServer.get().devices.get(WAN_CAM).net = 1;
-        view(R.id.refresh).performClick();
+        click(R.id.refresh);
         waitPlaying();
         assertEquals(WAN_CAM, StandinCamera.get().peer());
     }
@@ -146,7 +161,7 @@ public class PlayerVideoTest {
         waitPlaying();
         File dir = new File(PathGetter.getSnapshotPhotoName()).getParentFile();
         int before = dir.exists() ? dir.list().length : 0;
-        view(R.id.screenshot).performClick();
+        click(R.id.screenshot);
         Waits.idle();
         assertEquals(before + 1, dir.list().length);
     }
@@ -155,10 +170,10 @@ public class PlayerVideoTest {
     public void landscapeAndBackWithThePinnedButtonsAndPinchZoom() {
         open(LAN_CAM);
         waitPlaying();
-        view(R.id.fullscreen).performClick();
+        click(R.id.fullscreen);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         assertEquals(View.GONE, view(R.id.titlebar).getVisibility());
-        view(R.id.ico_land_back).performClick();
+        click(R.id.ico_land_back);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
         assertFalse(player.isFinishing());
 
@@ -174,7 +189,7 @@ public class PlayerVideoTest {
         video.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 2, pp, spread, 0, 0, 1, 1, 0, 0, 0, 0));
         assertTrue(video.getScaleX() > 1.5f);
 
-        view(R.id.ico_back).performClick();
+        click(R.id.ico_back);
         assertTrue(player.isFinishing());
     }
 
@@ -194,6 +209,7 @@ public class PlayerVideoTest {
         cam.dps.remove(537L);
         cam.dps.remove(541L);
         cam.dps.remove(578L);
+        cam.dps.put(0xE8L, new DP.DPValue(1, MsgPackUtils.packNoThrow(true)));
         open(LAN_CAM);
         waitPlaying();
         // A held joystick at the right edge: after the lock delay the direction goes out.
@@ -209,10 +225,22 @@ public class PlayerVideoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Waits.until(() -> shaking(cam) != null && shaking(cam).angle != 0);
         assertEquals(3, shaking(cam).direction); // right
-        view(R.id.plus).performClick();
-        view(R.id.rocker_panel_reset_ptz).performClick();
+        click(R.id.plus);
+        click(R.id.rocker_panel_reset_ptz);
         Waits.until(() -> cam.dps.containsKey(541L) && cam.dps.containsKey(578L));
         rocker.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 290, 150, 0));
+
+        // The camera has a white light (DP 0xE8): its icon shows; picking "on" sets DP 0x240.
+        ImageView light = view(R.id.icon_white_light);
+        Waits.until(() -> light.getVisibility() == View.VISIBLE);
+        click(R.id.icon_white_light);
+        Waits.idle();
+        WhiteLightSwitcher picker = (WhiteLightSwitcher) player.getSupportFragmentManager().findFragmentByTag("whiteLightSwitcher");
+        ListView list = picker.getDialog().findViewById(R.id.list_view);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Waits.until(() -> cam.dps.containsKey(0x240L));
+        assertEquals(Integer.valueOf(1), MsgPackUtils.unpackNoThrow(cam.dps.get(0x240L).value, Integer.class));
+        assertEquals(R.drawable.ic_light_on, shadowOf(light.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -228,7 +256,7 @@ public class PlayerVideoTest {
         assertEquals(SafeProtectActivity.class.getName(), safe.getComponent().getClassName());
         assertTrue(safe.hasExtra("cloudState"));
 
-        view(R.id.right_ico).performClick();
+        click(R.id.right_ico);
         Intent settings = shadowOf(player).getNextStartedActivity();
         assertEquals(DeviceSettingActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(LAN_CAM, settings.getStringExtra("CIDINFO"));
