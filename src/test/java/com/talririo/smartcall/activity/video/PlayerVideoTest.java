@@ -24,7 +24,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talririo.publicApi.CallMessageCallBack;
 import com.talririo.publicApi.DP;
+import com.talririo.publicApi.JniPlay;
 import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
@@ -34,6 +37,7 @@ import com.talririo.smartcall.entity.JFGDevices;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.utils.ContextUtils;
 import com.talririo.smartcall.utils.PathGetter;
+import com.talririo.smartcall.utils.PreferenceUtil;
 import com.talririo.smartcall.widget.RockerControllerView;
 import com.talririo.smartcall.widget.SwitchButton;
 import com.talririo.smartcall.widget.WhiteLightSwitcher;
@@ -156,6 +160,26 @@ public class PlayerVideoTest {
     }
 
     @Test
+    public void hdIsSentAndFallsBackToSdWhenTheLinkFails() {
+        StandinServer.Device cam = StandinServer.get().devices.get(LAN_CAM);
+        open(LAN_CAM);
+        waitPlaying();
+        view(R.id.switch_hd).performClick();
+        Waits.until(() -> mode(cam) == 2);
+        assertEquals(2, PreferenceUtil.getStreamMode(player, LAN_CAM));
+        JniPlay.deliver(CallMessageCallBack.MSG_TO_UI.TRANSPORT_FAILED, new byte[0]);
+        Waits.until(() -> mode(cam) == 1);
+        assertTrue(view(R.id.switch_sd).isSelected());
+        assertEquals(1, ((ViewFlipper) view(R.id.vf_center)).getDisplayedChild()); // loading again
+    }
+
+    private static int mode(StandinServer.Device cam) {
+        DP.DPValue v = cam.dps.get(0x201L);
+        Integer mode = v == null ? null : MsgPackUtils.unpackNoThrow(v.value, Integer.class);
+        return mode == null ? -1 : mode;
+    }
+
+    @Test
     public void snapshotSavesAnImageFile() {
         open(LAN_CAM);
         waitPlaying();
@@ -255,6 +279,18 @@ public class PlayerVideoTest {
         Intent safe = shadowOf(player).getNextStartedActivity();
         assertEquals(SafeProtectActivity.class.getName(), safe.getComponent().getClassName());
         assertTrue(safe.hasExtra("cloudState"));
+
+        clickable(findText(view(R.id.quick_menu_layout), player.getString(R.string.SD_video))).performClick();
+        Intent history = shadowOf(player).getNextStartedActivity();
+        assertEquals(HistoryVideoActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(LAN_CAM, ((MsgCidData) history.getSerializableExtra("CIDINFO")).cid);
+        assertTrue(history.hasExtra("device_width") && history.hasExtra("device_height"));
+        // Attendance goes by route; the screen reads msgCid and msgAlias.
+        ARouter.getInstance().register("/home/kaoqincontrol", Activity.class);
+        clickable(findText(view(R.id.quick_menu_layout), player.getString(R.string.attendance_manage))).performClick();
+        Intent kaoqin = shadowOf((Application) player.getApplicationContext()).getNextStartedActivity();
+        assertEquals(LAN_CAM, kaoqin.getStringExtra("msgCid"));
+        assertEquals("Living room", kaoqin.getStringExtra("msgAlias"));
 
         click(R.id.right_ico);
         Intent settings = shadowOf(player).getNextStartedActivity();
