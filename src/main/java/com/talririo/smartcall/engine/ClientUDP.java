@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.net.SocketException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -81,16 +82,23 @@ public class ClientUDP {
     }
 
     /** The address standing for "every camera on the LAN". */
-    public static InetAddress lanAddress() throws IOException {
+    public static InetAddress lanAddress() throws UnknownHostException {
         return InetAddress.getByName(System.getProperty("smartcall.lan.address", "255.255.255.255"));
     }
 
-    /** Sends bytes to address (the LAN broadcast address when null or the broadcast address). */
-    public void send(byte[] bytes, InetAddress address, int port) throws IOException {
+    /**
+     * Sends bytes to address (the LAN broadcast address when null or the broadcast address); a
+     * failed send is logged (its callers only handle a bad address).
+     */
+    public void send(byte[] bytes, InetAddress address, int port) throws UnknownHostException {
         if (address == null || address.isAnyLocalAddress() || "255.255.255.255".equals(address.getHostAddress())) {
             address = lanAddress();
         }
-        mSocket.send(new DatagramPacket(bytes, bytes.length, address, port));
+        try {
+            mSocket.send(new DatagramPacket(bytes, bytes.length, address, port));
+        } catch (IOException e) {
+            com.talririo.publicApi.DswLog.e("udp send: " + e);
+        }
     }
 
     /** Sends bytes times times; a failed send is logged (its callers only handle a bad address). */
