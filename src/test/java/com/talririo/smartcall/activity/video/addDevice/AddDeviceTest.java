@@ -35,6 +35,7 @@ import com.talririo.smartcall.activity.add.DevType;
 import com.talririo.smartcall.entity.JFGDevices;
 import com.talririo.smartcall.utils.DevicePropsManager;
 import com.talririo.smartcall.utils.NotifyDialog;
+import com.talririo.smartcall.utils.StandinLogin;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -60,13 +61,27 @@ public class AddDeviceTest {
 
     @Before
     public void setUp() {
-        Waits.login();
+        StandinLogin.login();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((Application) app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
         join(HOME);
+    }
+
+    /** Waits for condition while the main looper's clock runs on (the bind steps poll every second). */
+    private static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The phone on network ssid, as the system's Wi-Fi settings would leave it. */
@@ -163,15 +178,15 @@ public class AddDeviceTest {
         BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class,
                 new Intent().putExtra("dev_serise", type(15))).setup().get();
         a.findViewById(R.id.btn_next).performClick();
-        Waits.until(() -> a.findViewById(R.id.search_result_listView) != null);
+        until(() -> a.findViewById(R.id.search_result_listView) != null);
         ListView aps = a.findViewById(R.id.search_result_listView);
         assertEquals(1, aps.getCount()); // only the camera's access point
         aps.performItemClick(aps.getAdapter().getView(0, null, aps), 0, 0);
-        Waits.until(() -> a.findViewById(R.id.wifi_pwd) != null);
+        until(() -> a.findViewById(R.id.wifi_pwd) != null);
         assertEquals(HOME, ((EditText) a.findViewById(R.id.wifi_name)).getText().toString());
         ((EditText) a.findViewById(R.id.wifi_pwd)).setText("secret12");
         a.findViewById(R.id.start).performClick();
-        Waits.until(() -> a.findViewById(R.id.tv_connecting_state) != null);
+        until(() -> a.findViewById(R.id.tv_connecting_state) != null);
         return a;
     }
 
@@ -181,12 +196,12 @@ public class AddDeviceTest {
         StandinServer.Device d = camera(cid, 1, null);
         BindDeviceActivity a = bindOverAp(cid);
         TextView state = a.findViewById(R.id.tv_connecting_state);
-        Waits.until(() -> state.getText().toString().equals(a.getString(R.string.ADD_SUCC, cid)));
+        until(() -> state.getText().toString().equals(a.getString(R.string.ADD_SUCC, cid)));
         assertEquals("demo@example.com", d.account);
         assertEquals(HOME, d.netName);
         assertEquals(HOME, wifi.getConnectionInfo().getSSID().replace("\"", "")); // back home
         DevicePropsManager.getInstance().refreshList();
-        Waits.until(() -> JFGDevices.getInstance().isHasBindDeviceByCid(cid));
+        until(() -> JFGDevices.getInstance().isHasBindDeviceByCid(cid));
     }
 
     @Test
@@ -194,10 +209,10 @@ public class AddDeviceTest {
         String cid = "200000654321";
         StandinServer.Device d = camera(cid, 1, "other@example.com");
         BindDeviceActivity a = bindOverAp(cid);
-        Waits.until(() -> a.getString(R.string.CID_USED).equals(dialogMessage()));
+        until(() -> a.getString(R.string.CID_USED).equals(dialogMessage()));
         assertEquals("other@example.com", d.account);
         assertTrue(tapButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.CARRY_ON)));
-        Waits.until(() -> "demo@example.com".equals(d.account));
+        until(() -> "demo@example.com".equals(d.account));
     }
 
     /** The message of the dialog on screen, or null. */
@@ -225,13 +240,13 @@ public class AddDeviceTest {
                 new Intent().putExtra("dev_type", 0)).setup().get();
         BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class, tap(choose, 1)).setup().get();
         a.findViewById(R.id.btn_next).performClick();
-        Waits.until(() -> a.findViewById(R.id.search_result_listView) != null);
+        until(() -> a.findViewById(R.id.search_result_listView) != null);
         ListView found = a.findViewById(R.id.search_result_listView);
         assertEquals(cid, ((TextView) found.getAdapter().getView(0, null, found).findViewById(R.id.wifi_name)).getText().toString());
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
-        Waits.until(() -> "demo@example.com".equals(d.account));
+        until(() -> "demo@example.com".equals(d.account));
         TextView state = a.findViewById(R.id.tv_connecting_state);
-        Waits.until(() -> state != null && state.getText().toString().equals(a.getString(R.string.ADD_SUCC, cid)));
+        until(() -> state != null && state.getText().toString().equals(a.getString(R.string.ADD_SUCC, cid)));
     }
 
     private BindDeviceActivity qrPage(String pwd) {
@@ -273,7 +288,7 @@ public class AddDeviceTest {
         assertFalse(preview.isAdded());
 
         AtomicInteger written = new AtomicInteger();
-        ShadowAudioTrack.addAudioDataListener((track, buffer, format) -> written.addAndGet(buffer.remaining()));
+        ShadowAudioTrack.addAudioDataListener((track, buffer, format) -> written.addAndGet(buffer.length));
         ((CheckBox) a.findViewById(R.id.sonic_button)).performClick();
         String text = json.getInt("L") + "\n" + HOME + "\nsecret12\n123abcd";
         // 16 kHz 16-bit mono: 120 ms (100 ms tone, 20 ms gap) per character
