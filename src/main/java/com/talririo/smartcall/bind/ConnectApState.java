@@ -114,6 +114,7 @@ public class ConnectApState implements IBindState {
             } else if (tries + 1 < CONNECT_TRIES) {
                 pollConnected(ssid, tries + 1);
             } else {
+                DswLog.i("not on " + ssid + " but on " + current);
                 listener.onDoAction(this, CONNECT_FAILED);
             }
         }, STEP);
@@ -133,6 +134,7 @@ public class ConnectApState implements IBindState {
 
             @Override
             public void onFailed(int reason) {
+                DswLog.i("no device answers on " + ssid + ": " + reason);
                 handler.post(() -> listener.onDoAction(ConnectApState.this, CONNECT_FAILED));
             }
         });

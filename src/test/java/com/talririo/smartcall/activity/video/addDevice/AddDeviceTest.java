@@ -61,6 +61,7 @@ public class AddDeviceTest {
 
     @Before
     public void setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         StandinLogin.login();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((Application) app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE,
@@ -93,10 +94,10 @@ public class AddDeviceTest {
     }
 
     /** A camera the account does not have yet, answering on the LAN. */
-    private static StandinServer.Device camera(String cid, int net, String account) {
+    private static StandinServer.Device camera(String cid, int os, int net, String account) {
         StandinServer.Device d = new StandinServer.Device();
         d.cid = cid;
-        d.os = 165;
+        d.os = os;
         d.net = net;
         d.mac = "02:00:00:00:12:34";
         d.lan = true;
@@ -193,7 +194,7 @@ public class AddDeviceTest {
     @Test
     public void apBindingFindsJoinsHandsOverWifiAndBinds() {
         String cid = "200000123456";
-        StandinServer.Device d = camera(cid, 1, null);
+        StandinServer.Device d = camera(cid, 165, 1, null);
         BindDeviceActivity a = bindOverAp(cid);
         TextView state = a.findViewById(R.id.tv_connecting_state);
         until(() -> state.getText().toString().equals(a.getString(R.string.ADD_SUCC, cid)));
@@ -207,7 +208,7 @@ public class AddDeviceTest {
     @Test
     public void apBindingOfACameraBoundElsewhereOffersForceBinding() {
         String cid = "200000654321";
-        StandinServer.Device d = camera(cid, 1, "other@example.com");
+        StandinServer.Device d = camera(cid, 165, 1, "other@example.com");
         BindDeviceActivity a = bindOverAp(cid);
         until(() -> a.getString(R.string.CID_USED).equals(dialogMessage()));
         assertEquals("other@example.com", d.account);
@@ -235,7 +236,7 @@ public class AddDeviceTest {
     @Test
     public void wiredBindingFindsTheCameraOnTheLanAndBindsIt() {
         String cid = "200000777777";
-        StandinServer.Device d = camera(cid, 10, null);
+        StandinServer.Device d = camera(cid, 160, 10, null);
         ChooesConnectTypeNewActivity choose = Robolectric.buildActivity(ChooesConnectTypeNewActivity.class,
                 new Intent().putExtra("dev_type", 0)).setup().get();
         BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class, tap(choose, 1)).setup().get();
