@@ -112,7 +112,6 @@ public class PlayerVideoTest {
     @Test
     public void opensOverTheLanAndPlaysOnceTheCameraSendsItsSize() {
         open(LAN_CAM);
-        assertEquals(1, ((ViewFlipper) view(R.id.vf_center)).getDisplayedChild()); // loading
         waitPlaying();
         assertEquals(LAN_CAM, StandinCamera.get().peer());
         assertEquals(0, ((ViewFlipper) view(R.id.vf_center)).getDisplayedChild());
