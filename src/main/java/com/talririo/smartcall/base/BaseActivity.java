@@ -25,8 +25,10 @@ public class BaseActivity extends RootActivity {
     @Override
     public void setContentView(View view) {
         View root = LayoutInflater.from(this).inflate(R.layout.root_title_layout, null, false);
-        ((ViewGroup) root.findViewById(R.id.container)).addView(view,
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ViewGroup container = root.findViewById(R.id.container);
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The screen's own views may use the id "container" too (a VideoContainer): this one gives it up.
+        container.setId(View.NO_ID);
         super.setContentView(root);
         mTitleView = findViewById(R.id.titleview);
         mRightView = findViewById(R.id.right_tv);
@@ -78,5 +80,15 @@ public class BaseActivity extends RootActivity {
         mRightIco.setImageResource(drawable);
         mRightIco.setVisibility(View.VISIBLE);
         mRightIco.setOnClickListener(listener);
+    }
+
+    /** Lays a guide picture over the screen; with tapToClose a tap takes it away. */
+    public void showUseGuideView(int drawable, boolean tapToClose) {
+        ViewGroup decor = (ViewGroup) getWindow().getDecorView();
+        ImageView guide = new ImageView(this);
+        guide.setImageResource(drawable);
+        guide.setBackgroundColor(0x99000000);
+        decor.addView(guide, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (tapToClose) guide.setOnClickListener(v -> decor.removeView(guide));
     }
 }
