@@ -9,10 +9,13 @@ import com.talririo.publicApi.DP;
 import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.publicApi.UniversalMsg;
+import com.talririo.smartcall.entity.msg.AccountInfo;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.entity.msg.MsgCidSdcardFormat;
+import com.talririo.smartcall.entity.msg.MsgDeviceConfig;
 import com.talririo.smartcall.entity.msg.MsgPush;
 import com.talririo.smartcall.entity.msg.MsgSceneData;
+import com.talririo.smartcall.entity.msg.MsgStatusSdcardToClient;
 import com.talririo.smartcall.entity.msg.req.AppVersionReq;
 import com.talririo.smartcall.entity.msg.req.CheckCodeReq;
 import com.talririo.smartcall.entity.msg.req.ClientLoginReq;
@@ -22,13 +25,13 @@ import com.talririo.smartcall.entity.msg.req.HistoryBitReq;
 import com.talririo.smartcall.entity.msg.req.HistoryBitRsp;
 import com.talririo.smartcall.entity.msg.req.HistoryListReq;
 import com.talririo.smartcall.entity.msg.req.MIDClient;
+import com.talririo.smartcall.entity.msg.req.MsgCidGetReq;
+import com.talririo.smartcall.entity.msg.req.MsgCidSetReq;
+import com.talririo.smartcall.entity.msg.req.MsgDeviceHasMobileReq;
 import com.talririo.smartcall.entity.msg.req.MIDClientGetServiceUrlReq;
 import com.talririo.smartcall.entity.msg.req.MsgEnableSceneReq;
 import com.talririo.smartcall.entity.msg.req.MsgSetCidAliasReq;
 import com.talririo.smartcall.entity.msg.req.MsgUnbindCidReq;
-import com.talririo.smartcall.entity.msg.req.HistoryBitReq;
-import com.talririo.smartcall.entity.msg.req.HistoryBitRsp;
-import com.talririo.smartcall.entity.msg.req.HistoryListReq;
 import com.talririo.smartcall.entity.msg.rsp.MsgHistoryListBaseRsp;
 import com.talririo.smartcall.entity.msg.req.ReportRandomReq;
 import com.talririo.smartcall.entity.msg.rsp.AppversionRsp;
@@ -41,8 +44,10 @@ import com.talririo.smartcall.entity.msg.rsp.MIDClientGetServiceUrlRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidSdcardFormatRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidSetToken;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidlistRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgRspTly;
+import com.talririo.smartcall.entity.msg.rsp.MsgDeviceHasMobileRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgSet;
 import com.talririo.smartcall.entity.msg.rsp.MsgEnableSceneRsp;
-import com.talririo.smartcall.entity.msg.rsp.MsgHistoryListBaseRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSetCidAliasRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgUnbindCidRsp;
@@ -55,7 +60,6 @@ import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -76,11 +80,11 @@ public class StandinServer {
 
     /** Server error codes the app knows. */
     public static final int RET_OK = 0, RET_PASSWORD = 161, RET_NO_ACCOUNT = 182, RET_NOT_LOGGED_IN = 122,
-            RET_CODE = 180, RET_BOUND_ELSEWHERE = 204, RET_SUBSCRIBED_ELSEWHERE = 212, RET_AREA_LIMIT = 0xC4, RET_NO_DEVICE = 200,
+            RET_CODE = 180, RET_BOUND_ELSEWHERE = 204, RET_AREA_LIMIT = 0xC4, RET_NO_DEVICE = 200,
             RET_HAS_DEVICES = 201;
 
     public static class Account {
-        public String name, password, country, session, code, codeToken, random, pushToken;
+        public String name, alias, password, country, session, code, codeToken, random, pushToken;
         public int areaChanges;
         public int enabledScene;
     }
@@ -88,10 +92,10 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
-        /** Days back from today (0 = today) with recordings on the SD card. */
-        public final List<Integer> sdDays = new ArrayList<>();
-        /** Has a running cloud subscription (seed device.N.subscription=1). */
-        public boolean subscription;
+        /** The device's settings (MsgDeviceConfig's fields). */
+        public final Map<String, Object> config = new LinkedHashMap<>();
+        /** Mount config by key ("tly": mount mode, "round": lens config). */
+        public final Map<String, String> mount = new HashMap<>();
         /** Answers on the LAN (StandinLan). */
         public volatile boolean lan;
         /** DP id to [version, packed value]. */
@@ -156,13 +160,20 @@ public class StandinServer {
         handlers.put(16004, this::checkCode);
         handlers.put(16014, this::deactivateAccount);
         handlers.put(17206, this::appVersion);
-        handlers.put(27, this::historyDays);
-        handlers.put(14, this::historyList);
         handlers.put(118, this::formatSdcard);
+        handlers.put(1058, this::deviceConfig);
+        handlers.put(1056, this::setDeviceConfig);
+        handlers.put(1087, this::hasMobile);
+        handlers.put(1024, this::accountInfo);
+        handlers.put(1067, this::sdcardStatus);
+        handlers.put(1116, this::mountConfig);
+        handlers.put(1118, this::mountConfig);
         handlers.put(DP.ROBOT_QUERY_REQ, this::queryDp);
         handlers.put(DP.ROBOT_SET_REQ, this::setDp);
         handlers.put(DP.ROBOT_FORWARD_DATA_V3, this::forwardDp);
         handlers.put(UniversalMsg.UNIVERSAL_REQ, this::universal);
+        handlers.put(27, this::historyDays);
+        handlers.put(14, this::historyList);
     }
 
     // ---- state -------------------------------------------------------------------------------
@@ -190,6 +201,7 @@ public class StandinServer {
             Account a = new Account();
             a.name = p.getProperty(k + "name");
             a.password = p.getProperty(k + "password", "");
+            a.alias = p.getProperty(k + "alias", "");
             a.country = p.getProperty(k + "country", "CN");
             a.areaChanges = Integer.parseInt(p.getProperty(k + "area_changes", "3"));
             accounts.put(a.name, a);
@@ -208,10 +220,12 @@ public class StandinServer {
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
-            for (String day : p.getProperty(k + "sd_days", "").split(",")) {
-                if (!day.trim().isEmpty()) d.sdDays.add(Integer.parseInt(day.trim()));
+            for (String[] c : CONFIG_DEFAULTS) {
+                String v = p.getProperty(k + "config." + c[0], c[1]);
+                d.config.put(c[0], c[0].equals("timezonestr") ? v : (Object) Integer.parseInt(v));
             }
-            d.subscription = "1".equals(p.getProperty(k + "subscription"));
+            d.mount.put("tly", p.getProperty(k + "mount.tly", "0"));
+            d.mount.put("round", p.getProperty(k + "mount.round", ""));
             for (String name : p.stringPropertyNames()) {
                 if (name.startsWith(k + "dp.")) {
                     long id = Long.parseLong(name.substring((k + "dp.").length()));
@@ -414,24 +428,16 @@ public class StandinServer {
         send(rsp);
     }
 
-    /**
-     * Binds device cid to the account: 16328 for the request, then 16201 with the result. A
-     * device bound to another account gives 204 (212 while it has a subscription there); bind
-     * mode 1 (force) takes it over, mode 2 (cancel) ends the attempt with no result.
-     */
+    /** Binds device cid to the account: 16328 for the request, then 16201 with the result. */
     private void bindNew(byte[] bytes) throws Exception {
         MIDClient.BindNewReq req = MsgPackUtils.unpack(bytes, MIDClient.BindNewReq.class);
         MIDClient.BindNewRsp rsp = seqReply(new MIDClient.BindNewRsp(), 16328, req.seq);
         send(rsp);
-        // no cid (QR bind): the result would come once the camera reads the code
-        if (rsp.ret != RET_OK || req.bindMode == 2 || req.cid == null || req.cid.isEmpty()) return;
+        if (rsp.ret != RET_OK) return;
         BindingDevNewRsp result = seqReply(new BindingDevNewRsp(), 16201, req.seq);
         result.cid = req.cid;
         Device d = devices.get(req.cid);
-        boolean elsewhere = d != null && d.account != null && !d.account.equals(current.name);
-        if (elsewhere && d.subscription) {
-            result.ret = RET_SUBSCRIBED_ELSEWHERE;
-        } else if (elsewhere && req.bindMode != 1) {
+        if (d != null && d.account != null && !d.account.equals(current.name)) {
             result.ret = RET_BOUND_ELSEWHERE;
         } else {
             if (d == null) {
@@ -490,58 +496,11 @@ public class StandinServer {
         send(rsp);
     }
 
-    /** SD card recordings: one clip of CLIP_SECONDS every CLIP_EVERY seconds on a day with video. */
-    public static final int CLIP_SECONDS = 600, CLIP_EVERY = 7200;
-
-    /** Which of the count days back from timeBegin have recordings, one bit a day, low bit first. */
-    private void historyDays(byte[] bytes) throws Exception {
-        HistoryBitReq req = MsgPackUtils.unpack(bytes, HistoryBitReq.class);
-        Device d = ownDevice(req.callee);
-        if (d == null) return;
-        HistoryBitRsp rsp = new HistoryBitRsp();
-        rsp.msgId = 28;
-        rsp.caller = d.cid;
-        rsp.callee = session();
-        rsp.cid = d.cid;
-        rsp.bits = new byte[(req.count + 7) / 8];
-        int offset = daysBetween(req.timeBegin, System.currentTimeMillis() / 1000);
-        for (int i = 0; i < req.count; i++) {
-            if (d.sdcard == 1 && d.sdDays.contains(i + offset)) rsp.bits[i / 8] |= (byte) (1 << (i % 8));
-        }
-        send(rsp);
-    }
-
-    /** The recordings between timeBegin and timeEnd as begin, duration pairs (seconds). */
-    private void historyList(byte[] bytes) throws Exception {
-        HistoryListReq req = MsgPackUtils.unpack(bytes, HistoryListReq.class);
-        Device d = ownDevice(req.callee);
-        if (d == null) return;
-        MsgHistoryListBaseRsp rsp = new MsgHistoryListBaseRsp();
-        rsp.msgId = 15;
-        rsp.caller = d.cid;
-        rsp.callee = session();
-        rsp.cid = d.cid;
-        rsp.list = new ArrayList<>();
-        long now = System.currentTimeMillis() / 1000;
-        long dayStart = midnight(req.timeBegin);
-        long end = Math.min(req.timeEnd, now);
-        if (d.sdcard == 1 && d.sdDays.contains(daysBetween(dayStart, now))) {
-            for (long t = dayStart; t + CLIP_SECONDS <= end; t += CLIP_EVERY) {
-                if (t >= req.timeBegin) {
-                    rsp.list.add(t);
-                    rsp.list.add((long) CLIP_SECONDS);
-                }
-            }
-        }
-        send(rsp);
-    }
-
-    /** Formats the SD card of device cid: its recordings are gone (119 from the device). */
+    /** Formats the SD card of device cid (119 from the device with the card's state). */
     private void formatSdcard(byte[] bytes) throws Exception {
         MsgCidSdcardFormat req = MsgPackUtils.unpack(bytes, MsgCidSdcardFormat.class);
         Device d = ownDevice(req.cid);
         if (d == null) return;
-        d.sdDays.clear();
         d.err = 0;
         MsgCidSdcardFormatRsp rsp = reply(new MsgCidSdcardFormatRsp(), 119);
         rsp.caller = d.cid;
@@ -550,19 +509,96 @@ public class StandinServer {
         send(rsp);
     }
 
-    private static long midnight(long seconds) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(seconds * 1000);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis() / 1000;
+    /** A device's settings and their values before the seed or the app change them. */
+    private static final String[][] CONFIG_DEFAULTS = {{"warn_enable", "1"}, {"warn_begin_time", "0"},
+            {"warn_end_time", "86399"}, {"warn_week", "127"}, {"led", "1"}, {"sound", "1"}, {"direction", "0"},
+            {"timezonestr", "Asia/Shanghai"}, {"sound_long", "1"}, {"sensitivity", "1"}, {"auto_record", "1"},
+            {"location", "0"}, {"isMobile", "0"}, {"isNTSC", "0"}};
+
+    private void deviceConfig(byte[] bytes) throws Exception {
+        MsgCidGetReq req = MsgPackUtils.unpack(bytes, MsgCidGetReq.class);
+        sendConfig(req.cid, 1059);
     }
 
-    /** Whole days from the day of from to the day of to. */
-    private static int daysBetween(long from, long to) {
-        return (int) Math.round((midnight(to) - midnight(from)) / 86400.0);
+    /** Stores each setting the request changes (-1 or "" leaves one as it is). */
+    private void setDeviceConfig(byte[] bytes) throws Exception {
+        MsgCidSetReq req = MsgPackUtils.unpack(bytes, MsgCidSetReq.class);
+        Device d = ownDevice(req.cid);
+        if (d != null) {
+            for (String[] c : CONFIG_DEFAULTS) {
+                Object v = MsgCidSetReq.class.getField(c[0]).get(req);
+                if (v instanceof Integer ? (Integer) v != -1 : v != null && !"".equals(v)) d.config.put(c[0], v);
+            }
+        }
+        sendConfig(req.cid, 1057);
+    }
+
+    private void sendConfig(String cid, int msgId) throws Exception {
+        MsgDeviceConfig rsp = reply(new MsgDeviceConfig(), msgId);
+        Device d = ownDevice(cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        rsp.cid = cid;
+        rsp.vid = "";
+        if (d != null) {
+            for (Map.Entry<String, Object> e : d.config.entrySet()) MsgDeviceConfig.class.getField(e.getKey()).set(rsp, e.getValue());
+        }
+        send(rsp);
+    }
+
+    /** Mobile data: a device on a mobile network (net 2-5). */
+    private void hasMobile(byte[] bytes) throws Exception {
+        MsgDeviceHasMobileReq req = MsgPackUtils.unpack(bytes, MsgDeviceHasMobileReq.class);
+        MsgDeviceHasMobileRsp rsp = reply(new MsgDeviceHasMobileRsp(), 1088);
+        Device d = ownDevice(req.cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        rsp.cid = req.cid;
+        rsp.isMobile = d != null && d.net >= 2 && d.net <= 5 ? 1 : 0;
+        send(rsp);
+    }
+
+    private void accountInfo(byte[] bytes) {
+        AccountInfo rsp = reply(new AccountInfo(), 1025);
+        if (current != null) {
+            rsp.account = current.name;
+            rsp.alias = current.alias;
+            rsp.email = current.name.contains("@") ? current.name : "";
+            rsp.phone = current.name.contains("@") ? "" : current.name;
+            rsp.wechatOpenid = "";
+        }
+        send(rsp);
+    }
+
+    /** The SD card's size and use (from DP 222: total, used, err, has card), from the device. */
+    private void sdcardStatus(byte[] bytes) throws Exception {
+        MsgpackMsg.MsgHeader req = MsgPackUtils.unpack(bytes, MsgpackMsg.MsgHeader.class);
+        Device d = ownDevice(req.callee);
+        if (d == null) return;
+        MsgStatusSdcardToClient rsp = new MsgStatusSdcardToClient();
+        rsp.msgId = 1067;
+        rsp.caller = d.cid;
+        rsp.callee = session();
+        rsp.sdcard = d.sdcard;
+        rsp.err = d.err;
+        DP.DPValue status = d.dps.get(222L);
+        if (status != null && d.sdcard == 1) {
+            DP.DPSdStatus sd = MsgPackUtils.unpack(status.value, DP.DPSdStatus.class);
+            rsp.storage = sd.total;
+            rsp.used = sd.used;
+        }
+        send(rsp);
+    }
+
+    /** A device's mount config: 1116 asks for key, 1118 sets it; both are answered by 1117. */
+    private void mountConfig(byte[] bytes) throws Exception {
+        MsgDevGYROCfgSet req = MsgPackUtils.unpack(bytes, MsgDevGYROCfgSet.class);
+        Device d = ownDevice(req.callee);
+        if (d == null) return;
+        if (req.msgId == 1118) d.mount.put(req.key, req.mode);
+        MsgDevGYROCfgRspTly rsp = reply(new MsgDevGYROCfgRspTly(), 1117);
+        rsp.caller = d.cid;
+        rsp.key = req.key;
+        rsp.value = d.mount.get(req.key);
+        send(rsp);
     }
 
     /** DP query: the newest value of each asked id that the device has. */
@@ -650,6 +686,30 @@ public class StandinServer {
             System.out.println("StandinServer: no universal command " + req.cmd);
             return;
         }
+        send(rsp);
+    }
+
+    /** SD-card history: which days of the camera hold recordings (27 -> 28). */
+    private void historyDays(byte[] bytes) throws Exception {
+        HistoryBitReq req = MsgPackUtils.unpack(bytes, HistoryBitReq.class);
+        if (ownDevice(req.callee) == null) return;
+        HistoryBitRsp rsp = new HistoryBitRsp();
+        rsp.msgId = 28;
+        rsp.callee = session();
+        rsp.cid = req.callee;
+        rsp.bits = SdHistory.dayBits(req.callee, req.timeBegin, req.count);
+        send(rsp);
+    }
+
+    /** SD-card history: the recordings of a time range (14 -> 15). */
+    private void historyList(byte[] bytes) throws Exception {
+        HistoryListReq req = MsgPackUtils.unpack(bytes, HistoryListReq.class);
+        if (ownDevice(req.callee) == null) return;
+        MsgHistoryListBaseRsp rsp = new MsgHistoryListBaseRsp();
+        rsp.msgId = 15;
+        rsp.callee = session();
+        rsp.cid = req.callee;
+        rsp.list = SdHistory.range(req.callee, req.timeBegin, req.timeEnd);
         send(rsp);
     }
 
