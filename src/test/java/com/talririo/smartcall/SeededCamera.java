@@ -12,7 +12,20 @@ public final class SeededCamera {
     public static MsgCidData loggedIn(String cid) {
         StandinLogin.login();
         DevicePropsManager.getInstance().refreshList();
-        Waits.until(() -> DevicePropsManager.getInstance().getCidDataByCid(cid) != null);
+        until(() -> DevicePropsManager.getInstance().getCidDataByCid(cid) != null);
         return DevicePropsManager.getInstance().getCidDataByCid(cid);
+    }
+
+    /**
+     * Waits with the main looper kept busy: a reply to a universal request is caught only by a
+     * subscription that the main thread makes after the request went out.
+     */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            Waits.idle();
+            Thread.yield();
+        }
     }
 }

@@ -79,14 +79,13 @@ public class DPManager {
     }
 
     /**
-     * Passes only headers whose seq equals the given value. The RxBus subscription is made through
-     * the io and main-thread schedulers, so it starts after this call returns, not inside it.
+     * Passes only headers whose seq equals the given value, on the main thread. The RxBus
+     * subscription is made when the caller subscribes, so a reply that comes back at once is
+     * not missed.
      */
     public Observable<DP.MHeader> getTargetObservable(final long seq) {
         return Observable.just(seq)
-                .subscribeOn(Schedulers.io())
                 .timeout(10, TimeUnit.SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<Long, ObservableSource<DP.MHeader>>() {
                     @Override
                     public ObservableSource<DP.MHeader> apply(final Long aLong) throws Exception {
@@ -98,7 +97,8 @@ public class DPManager {
                                     }
                                 });
                     }
-                });
+                })
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -54,9 +54,9 @@ public class HistoryVideoTest {
         Waits.until(() -> a.mDaysRadioGroup.getChildCount() == 3);
         assertEquals(midnightDaysBack(3), (long) (Long) a.mDaysRadioGroup.getChildAt(2).getTag());
         ((RadioButton) a.mDaysRadioGroup.getChildAt(1)).performClick();
-        // yesterday's last clip (22:00) is picked once its clips are in
-        long lastClip = midnightDaysBack(1) + 22 * 3600;
-        Waits.until(() -> a.mTimeView.getText().toString().endsWith("22:00:00"));
+        // yesterday's last clip (23:30) is picked once its clips are in
+        long lastClip = midnightDaysBack(1) + 23 * 3600 + 1800;
+        Waits.until(() -> a.mTimeView.getText().toString().endsWith("23:30:00"));
 
         a.mTimeView.performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();

@@ -1,0 +1,171 @@
+package com.talririo.smartcall.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talririo.smartcall.SeededCamera;
+import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.activity.cloud.CloudVideoDownloadActivity;
+import com.talririo.smartcall.entity.VideoDownloadItem;
+import com.talririo.smartcall.entity.msg.MsgCidData;
+import com.talririo.smartcall.oss.Oss;
+import com.talririo.smartcall.utils.DownloaderWrapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.util.Calendar;
+import java.util.List;
+
+import standin.CloudService;
+import tech.ixnono.aiot.home.R;
+
+/** Job 3: the cloud player, opened as the live player's quick menu opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPlayerTest {
+    private static long midnightDaysBack(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, -days);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis() / 1000;
+    }
+
+    /** The framework player knows the day's play list as an hour of media. */
+    private static void playable(String cid, long day) {
+        String url = CloudService.get().address() + "/oss/v2/m3u8/" + cid + "/" + day + "-" + (day + 86399) + ".m3u8";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3600_000, 0));
+    }
+
+    private static WebPlayerActivity open(MsgCidData dev) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebPlayerActivity.class)
+                .putExtra("from", 1).putExtra("dev", dev).putExtra("canSetSpeed", true);
+        return Robolectric.buildActivity(WebPlayerActivity.class, intent).setup().get();
+    }
+
+    /** Taps the button of the latest dialog that says text. */
+    private static void tapDialogButton(int text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        Button b = find(d.getWindow().getDecorView(), d.getContext().getString(text));
+        b.performClick();
+        Waits.idle();
+    }
+
+    private static Button find(View v, String text) {
+        if (v instanceof Button && text.contentEquals(((Button) v).getText())) return (Button) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button b = find(((ViewGroup) v).getChildAt(i), text);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        Waits.idle();
+    }
+
+    @Test
+    public void aCameraWithoutCloudServiceIsOfferedActivation() {
+        MsgCidData dev = SeededCamera.loggedIn("200000000002");
+        WebPlayerActivity a = open(dev);
+        SeededCamera.until(() -> a.loadFailsSwitcher.getDisplayedChild() == 3 && ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        tapDialogButton(R.string.OK);
+        SeededCamera.until(() -> Oss.get().ossStatusMap.containsKey(dev.cid));
+        assertEquals(2, Oss.get().ossStatusMap.get(dev.cid).service_status);
+        // activated, but nothing recorded yet: no days, no download
+        SeededCamera.until(() -> a.dataPickerLayout.getVisibility() == View.INVISIBLE);
+        assertFalse(a.webPlayerDownload.isEnabled());
+    }
+
+    @Test
+    public void cloudVideoPlaysAndARangeIsDownloadedAndDeleted() {
+        MsgCidData dev = SeededCamera.loggedIn("200000000001");
+        playable(dev.cid, midnightDaysBack(0));
+        playable(dev.cid, midnightDaysBack(1));
+        WebPlayerActivity a = open(dev);
+        // today's timeline is in and playing
+        SeededCamera.until(() -> a.webPlayerDownload.isEnabled() && a.list.size() > 0 && a.takePic.getAlpha() == 1f);
+
+        // the days with video: today, yesterday, the day before; pick yesterday
+        tap(a.dataPickerLayout);
+        com.talririo.smartcall.widget.wheel.WheelView days = ((androidx.fragment.app.DialogFragment)
+                a.getSupportFragmentManager().findFragmentByTag("picktime")).getDialog().findViewById(R.id.data);
+        assertEquals(3, days.getDisplayedValues().length);
+        days.setValue(1);
+        tap(((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("picktime"))
+                .getDialog().findViewById(R.id.confirm));
+        long yesterday = midnightDaysBack(1) * 1000;
+        SeededCamera.until(() -> a.list.size() > 0 && a.list.get(0).begin >= yesterday && a.list.get(0).begin < yesterday + 86400_000L);
+
+        // download the clips around the centre line
+        tap(a.webPlayerDownload);
+        tap(a.sure);
+        if (ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                a.getString(R.string.Down_Continue)) != null) {
+            tapDialogButton(R.string.Down_Continue); // on a mobile network it asks first
+        }
+        Intent list = Waits.nextStarted(a);
+        assertEquals(CloudVideoDownloadActivity.class.getName(), list.getComponent().getClassName());
+        List<VideoDownloadItem> items = DownloaderWrapper.getDownloadItems(dev.cid);
+        assertEquals(1, items.size());
+        CloudVideoDownloadActivity downloads = Robolectric.buildActivity(CloudVideoDownloadActivity.class, list).setup().get();
+        File mp4 = new File(DownloaderWrapper.getCloudVideoDownloadPath(items.get(0)));
+        SeededCamera.until(mp4::exists);
+        RecyclerView rows = downloads.findViewById(R.id.cloud_video_download_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        // delete the same range: the service no longer lists those clips
+        tap(a.webPlayerDelete);
+        tap(a.sure);
+        tapDialogButton(R.string.OK);
+        long deleted = Long.parseLong(items.get(0).videoFragments.get(0));
+        SeededCamera.until(() -> !a.list.isEmpty() && a.list.get(0).begin > deleted);
+        assertFalse(CloudService.get().clips(dev.cid).contains(deleted / 1000));
+
+        // seek: dragging the timeline moves the player to the clip position under the centre line
+        SeededCamera.until(() -> Shadow.<ShadowMediaPlayer>extract(lastPlayer(a)).getState() == ShadowMediaPlayer.State.STARTED);
+        long t = SystemClock.uptimeMillis();
+        a.hsv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 10, 0));
+        a.hsv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 400, 10, 0));
+        a.hsv.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 400, 10, 0));
+        Waits.idle();
+        ShadowMediaPlayer player = Shadow.extract(lastPlayer(a));
+        assertEquals(a.hsv.getRelativeTime(), player.getCurrentPositionRaw());
+    }
+
+    private static android.media.MediaPlayer lastPlayer(WebPlayerActivity a) {
+        try {
+            java.lang.reflect.Field f = com.talririo.smartcall.widget.SmartPlayer.class.getDeclaredField("player");
+            f.setAccessible(true);
+            return (android.media.MediaPlayer) f.get(a.smartPlayer);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
