@@ -10,6 +10,10 @@ import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.publicApi.UniversalMsg;
 import com.talririo.smartcall.entity.msg.AccountInfo;
+import com.talririo.smartcall.entity.msg.MIDMessage;
+import com.talririo.smartcall.entity.msg.MsgSyncCidOnline;
+import com.talririo.smartcall.entity.msg.req.CheckCidVersionReq;
+import com.talririo.smartcall.entity.msg.rsp.CheckCidVersionRsp;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.entity.msg.MsgCidSdcardFormat;
 import com.talririo.smartcall.entity.msg.MsgDeviceConfig;
@@ -120,6 +124,8 @@ public class StandinServer {
     public String address = "127.0.0.1";
     public int port = 443;
     public String appVersion = "";
+    /** Newest firmware of each product os: [version, description] (seed firmware.OS.version/.content). */
+    public final Map<Integer, String[]> firmware = new HashMap<>();
 
     private final Map<Integer, Handler> handlers = new HashMap<>();
     /** Replies reach the client this long after the request, as over a network. */
@@ -166,6 +172,8 @@ public class StandinServer {
         handlers.put(1087, this::hasMobile);
         handlers.put(1024, this::accountInfo);
         handlers.put(1067, this::sdcardStatus);
+        handlers.put(16220, this::firmwareVersion);
+        handlers.put(16401, this::firmwareUpgrade);
         handlers.put(1116, this::mountConfig);
         handlers.put(1118, this::mountConfig);
         handlers.put(DP.ROBOT_QUERY_REQ, this::queryDp);
@@ -233,6 +241,13 @@ public class StandinServer {
                 }
             }
             devices.put(d.cid, d);
+        }
+        firmware.clear();
+        for (String name : p.stringPropertyNames()) {
+            if (name.startsWith("firmware.") && name.endsWith(".version")) {
+                String os = name.substring("firmware.".length(), name.length() - ".version".length());
+                firmware.put(Integer.parseInt(os), new String[]{p.getProperty(name), p.getProperty("firmware." + os + ".content", "")});
+            }
         }
         for (int i = 1; p.containsKey("scene." + i + ".id"); i++) {
             String k = "scene." + i + ".";
@@ -600,6 +615,59 @@ public class StandinServer {
         rsp.value = d.mount.get(req.key);
         send(rsp);
     }
+
+    /** 16220: the newest firmware for the device's os, with a package when it is newer. */
+    private void firmwareVersion(byte[] bytes) throws Exception {
+        CheckCidVersionReq req = MsgPackUtils.unpack(bytes, CheckCidVersionReq.class);
+        CheckCidVersionRsp rsp = seqReply(new CheckCidVersionRsp(), 16221, req.seq);
+        rsp.caller = req.cid;
+        Device d = ownDevice(req.cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        String[] fw = d == null ? null : firmware.get(d.os);
+        rsp.version = fw == null ? (d == null ? "" : d.version) : fw[0];
+        rsp.content = fw == null ? "" : fw[1];
+        rsp.pkgs = new ArrayList<>();
+        if (fw != null && !fw[0].equals(d.version)) {
+            CheckCidVersionRsp.VersionPkg pkg = new CheckCidVersionRsp.VersionPkg();
+            pkg.version = fw[0];
+            pkg.url = CloudService.get().address() + "/oss/v2/file/firmware/" + d.os + "/" + fw[0];
+            pkg.md5 = md5(fw[0]);
+            rsp.pkgs.add(pkg);
+        }
+        send(rsp);
+    }
+
+    /** 16401: the device takes the newest firmware, reports its progress (1066) and comes back (1064). */
+    private void firmwareUpgrade(byte[] bytes) throws Exception {
+        MIDMessage.MIDClientPushCidUpgradeMsgReq req = MsgPackUtils.unpack(bytes, MIDMessage.MIDClientPushCidUpgradeMsgReq.class);
+        Device d = ownDevice(req.cid);
+        String[] fw = d == null ? null : firmware.get(d.os);
+        if (fw == null) return;
+        for (int percent = 20; percent <= 100; percent += 20) {
+            MsgPush push = new MsgPush();
+            push.msgId = 1066;
+            push.caller = d.cid;
+            push.callee = session();
+            push.cid = d.cid;
+            push.push_type = UPGRADE_PROGRESS;
+            push.time = System.currentTimeMillis() / 1000;
+            push.content = String.valueOf(percent);
+            send(push);
+        }
+        d.version = fw[0];
+        MsgSyncCidOnline online = new MsgSyncCidOnline();
+        online.msgId = 1064;
+        online.caller = d.cid;
+        online.callee = session();
+        online.cid = d.cid;
+        online.net = d.net;
+        online.name = d.netName;
+        online.version = d.version;
+        send(online);
+    }
+
+    /** Push 1066 type of a firmware upgrade's progress (DeviceUpgradeManager). */
+    public static final int UPGRADE_PROGRESS = 22;
 
     /** DP query: the newest value of each asked id that the device has. */
     private void queryDp(byte[] bytes) throws Exception {
