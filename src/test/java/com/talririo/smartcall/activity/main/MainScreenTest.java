@@ -17,6 +17,7 @@ import com.talririo.smartcall.activity.websupport.WebViewActivity;
 import com.talririo.smartcall.adapter.SceneAdapter;
 import com.talririo.smartcall.utils.HtmlUrlGetter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,13 @@ public class MainScreenTest {
         StandinLogin.login();
         videos = Robolectric.buildActivity(MyVideos.class).setup().get();
         ListView list = videos.findViewById(R.id.video_list);
-        Waits.until(() -> list.getAdapter().getCount() == 2);
+        GridView grid = videos.findViewById(R.id.scene_grid);
+        Waits.until(() -> grid.getAdapter() != null && list.getAdapter().getCount() == 2);
+    }
+
+    @After
+    public void settle() {
+        Waits.settle();
     }
 
     private Intent tap(int id) {
