@@ -240,6 +240,11 @@ public class ClientUDP {
         public byte[] getBytes() {
             return pack(TYPE_F_PONG, mCid, mMac, os, net);
         }
+
+        @Override
+        public String toString() {
+            return "JFG_F_PONG{cid=" + mCid + ", mac=" + mMac + ", ip=" + mIp + ", os=" + os + ", net=" + net + "}";
+        }
     }
 
     public static class JFG_F_ACK {

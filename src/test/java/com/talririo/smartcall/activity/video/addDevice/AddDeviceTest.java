@@ -246,8 +246,8 @@ public class AddDeviceTest {
         assertEquals(cid, ((TextView) found.getAdapter().getView(0, null, found).findViewById(R.id.wifi_name)).getText().toString());
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
         until(() -> "demo@example.com".equals(d.account));
-        TextView state = a.findViewById(R.id.tv_connecting_state);
-        until(() -> state != null && state.getText().toString().equals(a.getString(R.string.ADD_SUCC, cid)));
+        until(() -> a.findViewById(R.id.tv_connecting_state) != null && a.getString(R.string.ADD_SUCC, cid)
+                .equals(((TextView) a.findViewById(R.id.tv_connecting_state)).getText().toString()));
     }
 
     private BindDeviceActivity qrPage(String pwd) {
