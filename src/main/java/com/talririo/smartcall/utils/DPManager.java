@@ -80,11 +80,11 @@ public class DPManager {
 
     /**
      * Passes only headers whose seq equals the given value, on the main thread. The RxBus
-     * subscription is made through the io scheduler, so it starts after this call returns.
+     * subscription is made when the caller subscribes, so a reply that comes back at once is
+     * not missed.
      */
     public Observable<DP.MHeader> getTargetObservable(final long seq) {
         return Observable.just(seq)
-                .subscribeOn(Schedulers.io())
                 .timeout(10, TimeUnit.SECONDS)
                 .flatMap(new Function<Long, ObservableSource<DP.MHeader>>() {
                     @Override
