@@ -1,6 +1,7 @@
 package com.talririo.smartcall;
 
 import com.talririo.smartcall.entity.msg.MsgCidData;
+import com.talririo.smartcall.entity.msg.dp.RobotAddressV2;
 import com.talririo.smartcall.utils.DevicePropsManager;
 import com.talririo.smartcall.utils.StandinLogin;
 
@@ -13,6 +14,8 @@ public final class SeededCamera {
         StandinLogin.login();
         DevicePropsManager.getInstance().refreshList();
         until(() -> DevicePropsManager.getInstance().getCidDataByCid(cid) != null);
+        // the cloud-storage address comes with the login, before a user can open a cloud page
+        until(() -> !RobotAddressV2.get().addrs.isEmpty());
         return DevicePropsManager.getInstance().getCidDataByCid(cid);
     }
 

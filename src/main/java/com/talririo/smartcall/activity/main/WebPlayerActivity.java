@@ -383,7 +383,7 @@ public class WebPlayerActivity extends RootActivity implements HistoryWheelView.
     public void onCLick(View view) {
         switch (view.getId()) {
             case R.id.activity_oss:
-                activityCloudService(dev.sn);
+                activityCloudService(dev.cid);
                 break;
             case R.id.go_open_vip:
                 MtaManager.trackCustomEvent(this, "CloudStorage_Video", "NotOpen_ToOpen");

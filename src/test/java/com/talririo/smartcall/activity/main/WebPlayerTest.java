@@ -95,7 +95,9 @@ public class WebPlayerTest {
         WebPlayerActivity a = open(dev);
         SeededCamera.until(() -> a.loadFailsSwitcher.getDisplayedChild() == 3 && ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        tapDialogButton(R.string.OK);
+        // "later" in the dialog, then the not-activated page's own activate button
+        tapDialogButton(R.string.CANCEL);
+        tap(a.findViewById(R.id.activity_oss));
         SeededCamera.until(() -> Oss.get().ossStatusMap.containsKey(dev.cid));
         assertEquals(2, Oss.get().ossStatusMap.get(dev.cid).service_status);
         // activated, but nothing recorded yet: no days, no download
