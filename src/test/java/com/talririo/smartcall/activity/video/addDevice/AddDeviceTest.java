@@ -61,7 +61,6 @@ public class AddDeviceTest {
 
     @Before
     public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         StandinLogin.login();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((Application) app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE,
