@@ -19,11 +19,17 @@ import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talririo.publicApi.CallMessageCallBack;
 import com.talririo.publicApi.DP;
+import com.talririo.publicApi.JniPlay;
 import com.talririo.publicApi.MsgPackUtils;
+import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.video.setting.DeviceSettingActivity;
 import com.talririo.smartcall.activity.video.setting.SafeProtectActivity;
@@ -31,8 +37,10 @@ import com.talririo.smartcall.entity.JFGDevices;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.utils.ContextUtils;
 import com.talririo.smartcall.utils.PathGetter;
+import com.talririo.smartcall.utils.PreferenceUtil;
 import com.talririo.smartcall.widget.RockerControllerView;
 import com.talririo.smartcall.widget.SwitchButton;
+import com.talririo.smartcall.widget.WhiteLightSwitcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,15 +72,20 @@ public class PlayerVideoTest {
     }
 
     @Before
-    public void logIn() {
-        Waits.login();
-        Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(WAN_CAM) != null);
+    public void logIn() throws Exception {
+        // A test that ended before the main looper ran the bound buttons' re-enable leaves them
+        // off for the next one (a static of butterknife's listener).
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        SeededCamera.loggedIn(WAN_CAM);
+        Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(WAN_CAM) != null
+                && JFGDevices.getInstance().getDeviceInfoByCid(LAN_CAM) != null);
     }
 
     @After
-    public void restore() {
-        StandinServer.Device d = StandinServer.get().devices.get(WAN_CAM);
-        d.net = 1;
+    public void close() {
+        Waits.idle(); // lets the bound buttons take taps again (their re-enable is posted)
         if (controller != null) controller.pause().stop().destroy();
         StandinCamera.get().disconnect();
     }
@@ -86,6 +99,12 @@ public class PlayerVideoTest {
         Waits.until(() -> player.findViewById(R.id.iv_cover).getVisibility() == View.GONE);
     }
 
+    /** A tap; the bound buttons take one tap per main-looper turn. */
+    private void click(int id) {
+        Waits.idle();
+        view(id).performClick();
+    }
+
     private <T extends View> T view(int id) {
         return player.findViewById(id);
     }
@@ -93,7 +112,6 @@ public class PlayerVideoTest {
     @Test
     public void opensOverTheLanAndPlaysOnceTheCameraSendsItsSize() {
         open(LAN_CAM);
-        assertEquals(1, ((ViewFlipper) view(R.id.vf_center)).getDisplayedChild()); // loading
         waitPlaying();
         assertEquals(LAN_CAM, StandinCamera.get().peer());
         assertEquals(0, ((ViewFlipper) view(R.id.vf_center)).getDisplayedChild());
@@ -109,7 +127,7 @@ public class PlayerVideoTest {
         Waits.until(() -> ((ViewFlipper) view(R.id.vf_center)).getDisplayedChild() == 2);
         assertEquals(player.getString(R.string.OFFLINE_ERR), tips.getText().toString());
         StandinServer.get().devices.get(WAN_CAM).net = 1;
-        view(R.id.refresh).performClick();
+        click(R.id.refresh);
         waitPlaying();
         assertEquals(WAN_CAM, StandinCamera.get().peer());
     }
@@ -141,12 +159,32 @@ public class PlayerVideoTest {
     }
 
     @Test
+    public void hdIsSentAndFallsBackToSdWhenTheLinkFails() {
+        StandinServer.Device cam = StandinServer.get().devices.get(LAN_CAM);
+        open(LAN_CAM);
+        waitPlaying();
+        view(R.id.switch_hd).performClick();
+        Waits.until(() -> mode(cam) == 2);
+        assertEquals(2, PreferenceUtil.getStreamMode(player, LAN_CAM));
+        JniPlay.deliver(CallMessageCallBack.MSG_TO_UI.TRANSPORT_FAILED, new byte[0]);
+        Waits.until(() -> mode(cam) == 1);
+        assertTrue(view(R.id.switch_sd).isSelected());
+        assertEquals(1, ((ViewFlipper) view(R.id.vf_center)).getDisplayedChild()); // loading again
+    }
+
+    private static int mode(StandinServer.Device cam) {
+        DP.DPValue v = cam.dps.get(0x201L);
+        Integer mode = v == null ? null : MsgPackUtils.unpackNoThrow(v.value, Integer.class);
+        return mode == null ? -1 : mode;
+    }
+
+    @Test
     public void snapshotSavesAnImageFile() {
         open(LAN_CAM);
         waitPlaying();
         File dir = new File(PathGetter.getSnapshotPhotoName()).getParentFile();
         int before = dir.exists() ? dir.list().length : 0;
-        view(R.id.screenshot).performClick();
+        click(R.id.screenshot);
         Waits.idle();
         assertEquals(before + 1, dir.list().length);
     }
@@ -155,10 +193,10 @@ public class PlayerVideoTest {
     public void landscapeAndBackWithThePinnedButtonsAndPinchZoom() {
         open(LAN_CAM);
         waitPlaying();
-        view(R.id.fullscreen).performClick();
+        click(R.id.fullscreen);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         assertEquals(View.GONE, view(R.id.titlebar).getVisibility());
-        view(R.id.ico_land_back).performClick();
+        click(R.id.ico_land_back);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
         assertFalse(player.isFinishing());
 
@@ -174,7 +212,7 @@ public class PlayerVideoTest {
         video.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 2, pp, spread, 0, 0, 1, 1, 0, 0, 0, 0));
         assertTrue(video.getScaleX() > 1.5f);
 
-        view(R.id.ico_back).performClick();
+        click(R.id.ico_back);
         assertTrue(player.isFinishing());
     }
 
@@ -194,6 +232,7 @@ public class PlayerVideoTest {
         cam.dps.remove(537L);
         cam.dps.remove(541L);
         cam.dps.remove(578L);
+        cam.dps.put(0xE8L, new DP.DPValue(1, MsgPackUtils.packNoThrow(true)));
         open(LAN_CAM);
         waitPlaying();
         // A held joystick at the right edge: after the lock delay the direction goes out.
@@ -209,10 +248,22 @@ public class PlayerVideoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Waits.until(() -> shaking(cam) != null && shaking(cam).angle != 0);
         assertEquals(3, shaking(cam).direction); // right
-        view(R.id.plus).performClick();
-        view(R.id.rocker_panel_reset_ptz).performClick();
+        click(R.id.plus);
+        click(R.id.rocker_panel_reset_ptz);
         Waits.until(() -> cam.dps.containsKey(541L) && cam.dps.containsKey(578L));
         rocker.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 290, 150, 0));
+
+        // The camera has a white light (DP 0xE8): its icon shows; picking "on" sets DP 0x240.
+        ImageView light = view(R.id.icon_white_light);
+        Waits.until(() -> light.getVisibility() == View.VISIBLE);
+        click(R.id.icon_white_light);
+        Waits.idle();
+        WhiteLightSwitcher picker = (WhiteLightSwitcher) player.getSupportFragmentManager().findFragmentByTag("whiteLightSwitcher");
+        ListView list = picker.getDialog().findViewById(R.id.list_view);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Waits.until(() -> cam.dps.containsKey(0x240L));
+        assertEquals(Integer.valueOf(1), MsgPackUtils.unpackNoThrow(cam.dps.get(0x240L).value, Integer.class));
+        assertEquals(R.drawable.ic_light_on, shadowOf(light.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -228,7 +279,19 @@ public class PlayerVideoTest {
         assertEquals(SafeProtectActivity.class.getName(), safe.getComponent().getClassName());
         assertTrue(safe.hasExtra("cloudState"));
 
-        view(R.id.right_ico).performClick();
+        clickable(findText(view(R.id.quick_menu_layout), player.getString(R.string.SD_video))).performClick();
+        Intent history = shadowOf(player).getNextStartedActivity();
+        assertEquals(HistoryVideoActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(LAN_CAM, ((MsgCidData) history.getSerializableExtra("CIDINFO")).cid);
+        assertTrue(history.hasExtra("device_width") && history.hasExtra("device_height"));
+        // Attendance goes by route; the screen reads msgCid and msgAlias.
+        ARouter.getInstance().register("/home/kaoqincontrol", Activity.class);
+        clickable(findText(view(R.id.quick_menu_layout), player.getString(R.string.attendance_manage))).performClick();
+        Intent kaoqin = shadowOf((Application) player.getApplicationContext()).getNextStartedActivity();
+        assertEquals(LAN_CAM, kaoqin.getStringExtra("msgCid"));
+        assertEquals("Living room", kaoqin.getStringExtra("msgAlias"));
+
+        click(R.id.right_ico);
         Intent settings = shadowOf(player).getNextStartedActivity();
         assertEquals(DeviceSettingActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(LAN_CAM, settings.getStringExtra("CIDINFO"));

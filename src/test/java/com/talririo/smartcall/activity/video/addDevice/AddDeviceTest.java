@@ -233,6 +233,27 @@ public class AddDeviceTest {
     }
 
     @Test
+    public void apJoinedByHandAfterAFailedConnectGoesOnToTheWifiForm() {
+        String cid = "200000112233";
+        StandinServer.Device d = camera(cid, 165, 1, null);
+        d.lan = false; // the camera does not answer on its access point yet
+        shadowOf(wifi).setScanResults(Arrays.asList(ap(HOME), ap("IPC-112233")));
+        BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class,
+                new Intent().putExtra("dev_serise", type(15))).setup().get();
+        a.findViewById(R.id.btn_next).performClick();
+        until(() -> a.findViewById(R.id.search_result_listView) != null);
+        ListView aps = a.findViewById(R.id.search_result_listView);
+        aps.performItemClick(aps.getAdapter().getView(0, null, aps), 0, 0);
+        until(() -> a.getString(R.string.connect_by_hand, "IPC-112233").equals(dialogMessage()));
+        assertTrue(tapButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.WELL_OK)));
+        Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
+        d.lan = true;
+        join("IPC-112233"); // the user joins it in the system settings and comes back
+        shadowOf(a).receiveResult(settings, android.app.Activity.RESULT_OK, null);
+        until(() -> a.findViewById(R.id.wifi_pwd) != null);
+    }
+
+    @Test
     public void wiredBindingFindsTheCameraOnTheLanAndBindsIt() {
         String cid = "200000777777";
         StandinServer.Device d = camera(cid, 160, 10, null);
@@ -301,6 +322,15 @@ public class AddDeviceTest {
         JSONObject json = decode(qrPage("").findViewById(R.id.iv_qrcode));
         assertFalse(json.has("P"));
         assertEquals(HOME, json.getString("S"));
+    }
+
+    @Test
+    public void refreshingTheQrCodeReportsANewRandom() throws Exception {
+        BindDeviceActivity a = qrPage("secret12");
+        a.findViewById(R.id.tv_refresh_tips).performClick();
+        String random = decode(a.findViewById(R.id.iv_qrcode)).getString("C");
+        assertFalse("123abcd".equals(random));
+        Waits.until(() -> random.equals(StandinServer.get().accounts.get("demo@example.com").random));
     }
 
     @Test
