@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.main.SdCardInfoActivity;
@@ -56,10 +57,11 @@ public class DeviceSettingTest {
         Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(SMALL_CAM) != null);
     }
 
+    /** Opens the screen and waits for this session's settings (1059) to replace any cached ones. */
     private static DeviceSettingActivity open(String cid) {
         DeviceSettingActivity a = Robolectric.buildActivity(DeviceSettingActivity.class,
                 new Intent().putExtra("CIDINFO", cid)).setup().get();
-        Waits.idle();
+        assertTrue(StandinLogin.await(() -> MsgpackMsg.MsgHeader.session.equals(a.settings.callee), 10000));
         return a;
     }
 
@@ -94,7 +96,6 @@ public class DeviceSettingTest {
     public void showsAliasSettingsAndTheRowsTheProductHas() {
         StandinServer.get().devices.get(CAM).config.put("direction", 1);
         DeviceSettingActivity full = open(CAM);
-        Waits.until(() -> row(full, R.id.ly_direction).value.getText().length() > 0);
         assertEquals("Living room", row(full, R.id.ly_alias).value.getText().toString());
         assertEquals("Upside down", row(full, R.id.ly_direction).value.getText().toString());
         assertEquals(View.VISIBLE, row(full, R.id.ly_sdcard).getVisibility());

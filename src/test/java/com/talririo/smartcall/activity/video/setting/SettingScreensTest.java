@@ -162,8 +162,18 @@ public class SettingScreensTest {
         assertEquals("3", page.getStringExtra("pagetype"));
         assertFalse(page.getBooleanExtra("show", true));
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
-        android.webkit.WebView view = (android.webkit.WebView) ((android.view.ViewGroup) web.findViewById(R.id.container)).getChildAt(0);
-        assertEquals("about:blank", shadowOf(view).getLastLoadedUrl());
+        assertEquals("about:blank", shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
     }
 
     @Test
