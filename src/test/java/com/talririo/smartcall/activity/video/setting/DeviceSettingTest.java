@@ -101,7 +101,11 @@ public class DeviceSettingTest {
         assertEquals(View.VISIBLE, row(full, R.id.ly_sdcard).getVisibility());
         assertEquals(View.VISIBLE, row(full, R.id.ly_led).getVisibility());
 
+        // A direction with no label shows blank, also from the cached settings the next time.
+        StandinServer.get().devices.get(SMALL_CAM).config.put("direction", 5);
+        open(SMALL_CAM);
         DeviceSettingActivity small = open(SMALL_CAM);
+        assertEquals("", row(small, R.id.ly_direction).value.getText().toString());
         assertEquals("Garden", row(small, R.id.ly_alias).value.getText().toString());
         assertEquals(View.GONE, row(small, R.id.ly_sdcard).getVisibility());
         assertEquals(View.GONE, row(small, R.id.ly_led).getVisibility());
