@@ -2,7 +2,7 @@
 // HttpServer. State is in memory, seeded from the stand-in seed file (keys cloud.*): per device
 // its service status, time left, storage type and the days (counted back from today) that hold
 // video. A day with video has a 60 s clip every 30 minutes up to now; activate and delete change
-// the state. Segments are small MPEG-TS files made from the request (packets carrying the path).
+// the state. Segments are small MPEG-TS files made from the request (see tsPackets).
 package standin;
 
 import com.google.gson.Gson;
@@ -346,8 +346,21 @@ public class CloudService {
         }
     }
 
-    /** A few 188-byte TS packets (sync byte 0x47) whose payload is the requested path. */
+    /**
+     * The segment of a path: a one-second MPEG-TS clip in a colour taken from the path, made by
+     * Debian's ffmpeg; without ffmpeg, a few 188-byte TS packets carrying the path.
+     */
     private static byte[] tsPackets(String path) {
+        try {
+            String colour = String.format("0x%06x", path.hashCode() & 0xffffff);
+            Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i",
+                    "color=c=" + colour + ":s=160x90:d=1:r=10", "-c:v", "mpeg2video", "-f", "mpegts", "-")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            byte[] clip = p.getInputStream().readAllBytes();
+            if (p.waitFor() == 0 && clip.length > 0) return clip;
+        } catch (IOException | InterruptedException ignored) {
+            // no ffmpeg here: the packets below
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] text = path.getBytes(StandardCharsets.UTF_8);
         for (int i = 0; i < 4; i++) {

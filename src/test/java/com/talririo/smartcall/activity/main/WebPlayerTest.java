@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -138,7 +140,11 @@ public class WebPlayerTest {
         assertEquals(1, items.size());
         CloudVideoDownloadActivity downloads = Robolectric.buildActivity(CloudVideoDownloadActivity.class, list).setup().get();
         File mp4 = new File(DownloaderWrapper.getCloudVideoDownloadPath(items.get(0)));
-        SeededCamera.until(mp4::exists);
+        // the list looks again each second and merges the fragments once all are in
+        SeededCamera.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return mp4.length() > 0;
+        });
         RecyclerView rows = downloads.findViewById(R.id.cloud_video_download_list);
         assertEquals(1, rows.getAdapter().getItemCount());
 
