@@ -43,7 +43,6 @@ public class SendFPingLoopRunnableTest {
 
     @Test
     public void aCameraAnsweringOnTheLanIsFoundAndForgottenWhenItStops() {
-        System.setProperty("smartcall.lan.address", "127.0.0.1");
         StandinServer.get().load(StandinServer.DEFAULT_SEED);
         assertTrue(StandinLan.start());
         MagneticActivity screen = Robolectric.buildActivity(MagneticActivity.class).setup().get();
