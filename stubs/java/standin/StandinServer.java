@@ -9,10 +9,17 @@ import com.talririo.publicApi.DP;
 import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.publicApi.UniversalMsg;
+import com.talririo.smartcall.entity.msg.AccountInfo;
+import com.talririo.smartcall.entity.msg.MIDMessage;
+import com.talririo.smartcall.entity.msg.MsgSyncCidOnline;
+import com.talririo.smartcall.entity.msg.req.CheckCidVersionReq;
+import com.talririo.smartcall.entity.msg.rsp.CheckCidVersionRsp;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.entity.msg.MsgCidSdcardFormat;
+import com.talririo.smartcall.entity.msg.MsgDeviceConfig;
 import com.talririo.smartcall.entity.msg.MsgPush;
 import com.talririo.smartcall.entity.msg.MsgSceneData;
+import com.talririo.smartcall.entity.msg.MsgStatusSdcardToClient;
 import com.talririo.smartcall.entity.msg.req.AppVersionReq;
 import com.talririo.smartcall.entity.msg.req.CheckCodeReq;
 import com.talririo.smartcall.entity.msg.req.ClientLoginReq;
@@ -22,6 +29,9 @@ import com.talririo.smartcall.entity.msg.req.HistoryBitReq;
 import com.talririo.smartcall.entity.msg.req.HistoryBitRsp;
 import com.talririo.smartcall.entity.msg.req.HistoryListReq;
 import com.talririo.smartcall.entity.msg.req.MIDClient;
+import com.talririo.smartcall.entity.msg.req.MsgCidGetReq;
+import com.talririo.smartcall.entity.msg.req.MsgCidSetReq;
+import com.talririo.smartcall.entity.msg.req.MsgDeviceHasMobileReq;
 import com.talririo.smartcall.entity.msg.req.MIDClientGetServiceUrlReq;
 import com.talririo.smartcall.entity.msg.req.MsgEnableSceneReq;
 import com.talririo.smartcall.entity.msg.req.MsgSetCidAliasReq;
@@ -39,6 +49,7 @@ import com.talririo.smartcall.entity.msg.rsp.MsgCidSdcardFormatRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidSetToken;
 import com.talririo.smartcall.entity.msg.rsp.MsgCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgRspTly;
+import com.talririo.smartcall.entity.msg.rsp.MsgDeviceHasMobileRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgDevGYROCfgSet;
 import com.talririo.smartcall.entity.msg.rsp.MsgEnableSceneRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
@@ -73,11 +84,11 @@ public class StandinServer {
 
     /** Server error codes the app knows. */
     public static final int RET_OK = 0, RET_PASSWORD = 161, RET_NO_ACCOUNT = 182, RET_NOT_LOGGED_IN = 122,
-            RET_CODE = 180, RET_BOUND_ELSEWHERE = 204, RET_SUBSCRIBED_ELSEWHERE = 212, RET_AREA_LIMIT = 0xC4, RET_NO_DEVICE = 200,
+            RET_CODE = 180, RET_BOUND_ELSEWHERE = 204, RET_AREA_LIMIT = 0xC4, RET_NO_DEVICE = 200,
             RET_HAS_DEVICES = 201;
 
     public static class Account {
-        public String name, password, country, session, code, codeToken, random, pushToken;
+        public String name, alias, password, country, session, code, codeToken, random, pushToken;
         public int areaChanges;
         public int enabledScene;
     }
@@ -85,12 +96,10 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
+        /** The device's settings (MsgDeviceConfig's fields). */
+        public final Map<String, Object> config = new LinkedHashMap<>();
         /** Mount config by key ("tly": mount mode, "round": lens config). */
         public final Map<String, String> mount = new HashMap<>();
-        /** Days back from today (0 = today) with recordings on the SD card. */
-        public final List<Integer> sdDays = new ArrayList<>();
-        /** Has a running cloud subscription (seed device.N.subscription=1). */
-        public boolean subscription;
         /** Answers on the LAN (StandinLan). */
         public volatile boolean lan;
         /** DP id to [version, packed value]. */
@@ -115,10 +124,12 @@ public class StandinServer {
     public String address = "127.0.0.1";
     public int port = 443;
     public String appVersion = "";
+    /** Newest firmware of each product os: [version, description] (seed firmware.OS.version/.content). */
+    public final Map<Integer, String[]> firmware = new HashMap<>();
 
     private final Map<Integer, Handler> handlers = new HashMap<>();
     /** Replies reach the client this long after the request, as over a network. */
-    public static final long LATENCY_MS = 100;
+    public static final long LATENCY_MS = 200;
 
     private final ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "StandinServer");
@@ -156,12 +167,21 @@ public class StandinServer {
         handlers.put(16014, this::deactivateAccount);
         handlers.put(17206, this::appVersion);
         handlers.put(118, this::formatSdcard);
+        handlers.put(1058, this::deviceConfig);
+        handlers.put(1056, this::setDeviceConfig);
+        handlers.put(1087, this::hasMobile);
+        handlers.put(1024, this::accountInfo);
+        handlers.put(1067, this::sdcardStatus);
+        handlers.put(16220, this::firmwareVersion);
+        handlers.put(16401, this::firmwareUpgrade);
         handlers.put(1116, this::mountConfig);
         handlers.put(1118, this::mountConfig);
         handlers.put(DP.ROBOT_QUERY_REQ, this::queryDp);
         handlers.put(DP.ROBOT_SET_REQ, this::setDp);
         handlers.put(DP.ROBOT_FORWARD_DATA_V3, this::forwardDp);
         handlers.put(UniversalMsg.UNIVERSAL_REQ, this::universal);
+        handlers.put(27, this::historyDays);
+        handlers.put(14, this::historyList);
     }
 
     // ---- state -------------------------------------------------------------------------------
@@ -189,6 +209,7 @@ public class StandinServer {
             Account a = new Account();
             a.name = p.getProperty(k + "name");
             a.password = p.getProperty(k + "password", "");
+            a.alias = p.getProperty(k + "alias", "");
             a.country = p.getProperty(k + "country", "CN");
             a.areaChanges = Integer.parseInt(p.getProperty(k + "area_changes", "3"));
             accounts.put(a.name, a);
@@ -207,12 +228,12 @@ public class StandinServer {
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
+            for (String[] c : CONFIG_DEFAULTS) {
+                String v = p.getProperty(k + "config." + c[0], c[1]);
+                d.config.put(c[0], c[0].equals("timezonestr") ? v : (Object) Integer.parseInt(v));
+            }
             d.mount.put("tly", p.getProperty(k + "mount.tly", "0"));
             d.mount.put("round", p.getProperty(k + "mount.round", ""));
-            for (String day : p.getProperty(k + "sd_days", "").split(",")) {
-                if (!day.trim().isEmpty()) d.sdDays.add(Integer.parseInt(day.trim()));
-            }
-            d.subscription = "1".equals(p.getProperty(k + "subscription"));
             for (String name : p.stringPropertyNames()) {
                 if (name.startsWith(k + "dp.")) {
                     long id = Long.parseLong(name.substring((k + "dp.").length()));
@@ -220,6 +241,13 @@ public class StandinServer {
                 }
             }
             devices.put(d.cid, d);
+        }
+        firmware.clear();
+        for (String name : p.stringPropertyNames()) {
+            if (name.startsWith("firmware.") && name.endsWith(".version")) {
+                String os = name.substring("firmware.".length(), name.length() - ".version".length());
+                firmware.put(Integer.parseInt(os), new String[]{p.getProperty(name), p.getProperty("firmware." + os + ".content", "")});
+            }
         }
         for (int i = 1; p.containsKey("scene." + i + ".id"); i++) {
             String k = "scene." + i + ".";
@@ -415,24 +443,16 @@ public class StandinServer {
         send(rsp);
     }
 
-    /**
-     * Binds device cid to the account: 16328 for the request, then 16201 with the result. A
-     * device bound to another account gives 204 (212 while it has a subscription there); bind
-     * mode 1 (force) takes it over, mode 2 (cancel) ends the attempt with no result.
-     */
+    /** Binds device cid to the account: 16328 for the request, then 16201 with the result. */
     private void bindNew(byte[] bytes) throws Exception {
         MIDClient.BindNewReq req = MsgPackUtils.unpack(bytes, MIDClient.BindNewReq.class);
         MIDClient.BindNewRsp rsp = seqReply(new MIDClient.BindNewRsp(), 16328, req.seq);
         send(rsp);
-        // no cid (QR bind): the result would come once the camera reads the code
-        if (rsp.ret != RET_OK || req.bindMode == 2 || req.cid == null || req.cid.isEmpty()) return;
+        if (rsp.ret != RET_OK) return;
         BindingDevNewRsp result = seqReply(new BindingDevNewRsp(), 16201, req.seq);
         result.cid = req.cid;
         Device d = devices.get(req.cid);
-        boolean elsewhere = d != null && d.account != null && !d.account.equals(current.name);
-        if (elsewhere && d.subscription) {
-            result.ret = RET_SUBSCRIBED_ELSEWHERE;
-        } else if (elsewhere && req.bindMode != 1) {
+        if (d != null && d.account != null && !d.account.equals(current.name)) {
             result.ret = RET_BOUND_ELSEWHERE;
         } else {
             if (d == null) {
@@ -504,6 +524,85 @@ public class StandinServer {
         send(rsp);
     }
 
+    /** A device's settings and their values before the seed or the app change them. */
+    private static final String[][] CONFIG_DEFAULTS = {{"warn_enable", "1"}, {"warn_begin_time", "0"},
+            {"warn_end_time", "86399"}, {"warn_week", "127"}, {"led", "1"}, {"sound", "1"}, {"direction", "0"},
+            {"timezonestr", "Asia/Shanghai"}, {"sound_long", "1"}, {"sensitivity", "1"}, {"auto_record", "1"},
+            {"location", "0"}, {"isMobile", "0"}, {"isNTSC", "0"}};
+
+    private void deviceConfig(byte[] bytes) throws Exception {
+        MsgCidGetReq req = MsgPackUtils.unpack(bytes, MsgCidGetReq.class);
+        sendConfig(req.cid, 1059);
+    }
+
+    /** Stores each setting the request changes (-1 or "" leaves one as it is). */
+    private void setDeviceConfig(byte[] bytes) throws Exception {
+        MsgCidSetReq req = MsgPackUtils.unpack(bytes, MsgCidSetReq.class);
+        Device d = ownDevice(req.cid);
+        if (d != null) {
+            for (String[] c : CONFIG_DEFAULTS) {
+                Object v = MsgCidSetReq.class.getField(c[0]).get(req);
+                if (v instanceof Integer ? (Integer) v != -1 : v != null && !"".equals(v)) d.config.put(c[0], v);
+            }
+        }
+        sendConfig(req.cid, 1057);
+    }
+
+    private void sendConfig(String cid, int msgId) throws Exception {
+        MsgDeviceConfig rsp = reply(new MsgDeviceConfig(), msgId);
+        Device d = ownDevice(cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        rsp.cid = cid;
+        rsp.vid = "";
+        if (d != null) {
+            for (Map.Entry<String, Object> e : d.config.entrySet()) MsgDeviceConfig.class.getField(e.getKey()).set(rsp, e.getValue());
+        }
+        send(rsp);
+    }
+
+    /** Mobile data: a device on a mobile network (net 2-5). */
+    private void hasMobile(byte[] bytes) throws Exception {
+        MsgDeviceHasMobileReq req = MsgPackUtils.unpack(bytes, MsgDeviceHasMobileReq.class);
+        MsgDeviceHasMobileRsp rsp = reply(new MsgDeviceHasMobileRsp(), 1088);
+        Device d = ownDevice(req.cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        rsp.cid = req.cid;
+        rsp.isMobile = d != null && d.net >= 2 && d.net <= 5 ? 1 : 0;
+        send(rsp);
+    }
+
+    private void accountInfo(byte[] bytes) {
+        AccountInfo rsp = reply(new AccountInfo(), 1025);
+        if (current != null) {
+            rsp.account = current.name;
+            rsp.alias = current.alias;
+            rsp.email = current.name.contains("@") ? current.name : "";
+            rsp.phone = current.name.contains("@") ? "" : current.name;
+            rsp.wechatOpenid = "";
+        }
+        send(rsp);
+    }
+
+    /** The SD card's size and use (from DP 222: total, used, err, has card), from the device. */
+    private void sdcardStatus(byte[] bytes) throws Exception {
+        MsgpackMsg.MsgHeader req = MsgPackUtils.unpack(bytes, MsgpackMsg.MsgHeader.class);
+        Device d = ownDevice(req.callee);
+        if (d == null) return;
+        MsgStatusSdcardToClient rsp = new MsgStatusSdcardToClient();
+        rsp.msgId = 1067;
+        rsp.caller = d.cid;
+        rsp.callee = session();
+        rsp.sdcard = d.sdcard;
+        rsp.err = d.err;
+        DP.DPValue status = d.dps.get(222L);
+        if (status != null && d.sdcard == 1) {
+            DP.DPSdStatus sd = MsgPackUtils.unpack(status.value, DP.DPSdStatus.class);
+            rsp.storage = sd.total;
+            rsp.used = sd.used;
+        }
+        send(rsp);
+    }
+
     /** A device's mount config: 1116 asks for key, 1118 sets it; both are answered by 1117. */
     private void mountConfig(byte[] bytes) throws Exception {
         MsgDevGYROCfgSet req = MsgPackUtils.unpack(bytes, MsgDevGYROCfgSet.class);
@@ -516,6 +615,59 @@ public class StandinServer {
         rsp.value = d.mount.get(req.key);
         send(rsp);
     }
+
+    /** 16220: the newest firmware for the device's os, with a package when it is newer. */
+    private void firmwareVersion(byte[] bytes) throws Exception {
+        CheckCidVersionReq req = MsgPackUtils.unpack(bytes, CheckCidVersionReq.class);
+        CheckCidVersionRsp rsp = seqReply(new CheckCidVersionRsp(), 16221, req.seq);
+        rsp.caller = req.cid;
+        Device d = ownDevice(req.cid);
+        if (rsp.ret == RET_OK && d == null) rsp.ret = RET_NO_DEVICE;
+        String[] fw = d == null ? null : firmware.get(d.os);
+        rsp.version = fw == null ? (d == null ? "" : d.version) : fw[0];
+        rsp.content = fw == null ? "" : fw[1];
+        rsp.pkgs = new ArrayList<>();
+        if (fw != null && !fw[0].equals(d.version)) {
+            CheckCidVersionRsp.VersionPkg pkg = new CheckCidVersionRsp.VersionPkg();
+            pkg.version = fw[0];
+            pkg.url = CloudService.get().address() + "/oss/v2/file/firmware/" + d.os + "/" + fw[0];
+            pkg.md5 = md5(fw[0]);
+            rsp.pkgs.add(pkg);
+        }
+        send(rsp);
+    }
+
+    /** 16401: the device takes the newest firmware, reports its progress (1066) and comes back (1064). */
+    private void firmwareUpgrade(byte[] bytes) throws Exception {
+        MIDMessage.MIDClientPushCidUpgradeMsgReq req = MsgPackUtils.unpack(bytes, MIDMessage.MIDClientPushCidUpgradeMsgReq.class);
+        Device d = ownDevice(req.cid);
+        String[] fw = d == null ? null : firmware.get(d.os);
+        if (fw == null) return;
+        for (int percent = 20; percent <= 100; percent += 20) {
+            MsgPush push = new MsgPush();
+            push.msgId = 1066;
+            push.caller = d.cid;
+            push.callee = session();
+            push.cid = d.cid;
+            push.push_type = UPGRADE_PROGRESS;
+            push.time = System.currentTimeMillis() / 1000;
+            push.content = String.valueOf(percent);
+            send(push);
+        }
+        d.version = fw[0];
+        MsgSyncCidOnline online = new MsgSyncCidOnline();
+        online.msgId = 1064;
+        online.caller = d.cid;
+        online.callee = session();
+        online.cid = d.cid;
+        online.net = d.net;
+        online.name = d.netName;
+        online.version = d.version;
+        send(online);
+    }
+
+    /** Push 1066 type of a firmware upgrade's progress (DeviceUpgradeManager). */
+    public static final int UPGRADE_PROGRESS = 22;
 
     /** DP query: the newest value of each asked id that the device has. */
     private void queryDp(byte[] bytes) throws Exception {
@@ -602,6 +754,30 @@ public class StandinServer {
             System.out.println("StandinServer: no universal command " + req.cmd);
             return;
         }
+        send(rsp);
+    }
+
+    /** SD-card history: which days of the camera hold recordings (27 -> 28). */
+    private void historyDays(byte[] bytes) throws Exception {
+        HistoryBitReq req = MsgPackUtils.unpack(bytes, HistoryBitReq.class);
+        if (ownDevice(req.callee) == null) return;
+        HistoryBitRsp rsp = new HistoryBitRsp();
+        rsp.msgId = 28;
+        rsp.callee = session();
+        rsp.cid = req.callee;
+        rsp.bits = SdHistory.dayBits(req.callee, req.timeBegin, req.count);
+        send(rsp);
+    }
+
+    /** SD-card history: the recordings of a time range (14 -> 15). */
+    private void historyList(byte[] bytes) throws Exception {
+        HistoryListReq req = MsgPackUtils.unpack(bytes, HistoryListReq.class);
+        if (ownDevice(req.callee) == null) return;
+        MsgHistoryListBaseRsp rsp = new MsgHistoryListBaseRsp();
+        rsp.msgId = 15;
+        rsp.callee = session();
+        rsp.cid = req.callee;
+        rsp.list = SdHistory.range(req.callee, req.timeBegin, req.timeEnd);
         send(rsp);
     }
 

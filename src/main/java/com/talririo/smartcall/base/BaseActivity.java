@@ -25,8 +25,10 @@ public class BaseActivity extends RootActivity {
     @Override
     public void setContentView(View view) {
         View root = LayoutInflater.from(this).inflate(R.layout.root_title_layout, null, false);
-        ((ViewGroup) root.findViewById(R.id.container)).addView(view,
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ViewGroup container = root.findViewById(R.id.container);
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The screen's own views may use the id "container" too (a VideoContainer): this one gives it up.
+        container.setId(View.NO_ID);
         super.setContentView(root);
         mTitleView = findViewById(R.id.titleview);
         mRightView = findViewById(R.id.right_tv);
@@ -58,19 +60,25 @@ public class BaseActivity extends RootActivity {
         mRightView.setOnClickListener(listener);
     }
 
+    /**
+     * Lays a guide picture over the whole screen; a tap takes it away (when tapToClose is false the
+     * picture's own click listener, set by the caller, has to).
+     */
+    protected ImageView showUseGuideView(int picture, boolean tapToClose) {
+        ViewGroup decor = (ViewGroup) getWindow().getDecorView();
+        ImageView guide = new ImageView(this);
+        guide.setImageResource(picture);
+        guide.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        guide.setBackgroundColor(0xB3000000);
+        guide.setClickable(true);
+        if (tapToClose) guide.setOnClickListener(v -> decor.removeView(guide));
+        decor.addView(guide, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return guide;
+    }
+
     public void setRightImageView(int drawable, View.OnClickListener listener) {
         mRightIco.setImageResource(drawable);
         mRightIco.setVisibility(View.VISIBLE);
         mRightIco.setOnClickListener(listener);
-    }
-
-    /** Lays a guide picture over the screen; with tapToClose a tap takes it away. */
-    public void showUseGuideView(int drawable, boolean tapToClose) {
-        ViewGroup decor = (ViewGroup) getWindow().getDecorView();
-        ImageView guide = new ImageView(this);
-        guide.setImageResource(drawable);
-        guide.setBackgroundColor(0x99000000);
-        decor.addView(guide, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (tapToClose) guide.setOnClickListener(v -> decor.removeView(guide));
     }
 }

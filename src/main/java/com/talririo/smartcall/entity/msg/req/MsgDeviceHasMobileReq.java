@@ -5,7 +5,7 @@ import com.talririo.publicApi.MsgpackMsg;
 import org.msgpack.annotation.Index;
 import org.msgpack.annotation.Message;
 
-/** Asks whether device cid has mobile data (1087, answered by 1088 MsgDeviceHasMobileRsp). */
+/** Asks whether device cid has mobile data (1087, answered by 1088). */
 @Message
 public class MsgDeviceHasMobileReq extends MsgpackMsg.MsgHeader {
     @Index(3)
