@@ -84,7 +84,7 @@ public class StandinServer {
 
     /** Server error codes the app knows. */
     public static final int RET_OK = 0, RET_PASSWORD = 161, RET_NO_ACCOUNT = 182, RET_NOT_LOGGED_IN = 122,
-            RET_CODE = 180, RET_BOUND_ELSEWHERE = 204, RET_AREA_LIMIT = 0xC4, RET_NO_DEVICE = 200,
+            RET_CODE = 180, RET_BOUND_ELSEWHERE = 204, RET_SUBSCRIBED_ELSEWHERE = 212, RET_AREA_LIMIT = 0xC4, RET_NO_DEVICE = 200,
             RET_HAS_DEVICES = 201;
 
     public static class Account {
@@ -96,6 +96,8 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
+        /** Has a running cloud subscription (seed device.N.subscription=1). */
+        public boolean subscription;
         /** The device's settings (MsgDeviceConfig's fields). */
         public final Map<String, Object> config = new LinkedHashMap<>();
         /** Mount config by key ("tly": mount mode, "round": lens config). */
@@ -228,6 +230,7 @@ public class StandinServer {
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
+            d.subscription = "1".equals(p.getProperty(k + "subscription"));
             for (String[] c : CONFIG_DEFAULTS) {
                 String v = p.getProperty(k + "config." + c[0], c[1]);
                 d.config.put(c[0], c[0].equals("timezonestr") ? v : (Object) Integer.parseInt(v));
@@ -443,16 +446,24 @@ public class StandinServer {
         send(rsp);
     }
 
-    /** Binds device cid to the account: 16328 for the request, then 16201 with the result. */
+    /**
+     * Binds device cid to the account: 16328 for the request, then 16201 with the result. A
+     * device bound to another account gives 204 (212 while it has a subscription there); bind
+     * mode 1 (force) takes it over, mode 2 (cancel) ends the attempt with no result.
+     */
     private void bindNew(byte[] bytes) throws Exception {
         MIDClient.BindNewReq req = MsgPackUtils.unpack(bytes, MIDClient.BindNewReq.class);
         MIDClient.BindNewRsp rsp = seqReply(new MIDClient.BindNewRsp(), 16328, req.seq);
         send(rsp);
-        if (rsp.ret != RET_OK) return;
+        // no cid (QR bind): the result would come once the camera reads the code
+        if (rsp.ret != RET_OK || req.bindMode == 2 || req.cid == null || req.cid.isEmpty()) return;
         BindingDevNewRsp result = seqReply(new BindingDevNewRsp(), 16201, req.seq);
         result.cid = req.cid;
         Device d = devices.get(req.cid);
-        if (d != null && d.account != null && !d.account.equals(current.name)) {
+        boolean elsewhere = d != null && d.account != null && !d.account.equals(current.name);
+        if (elsewhere && d.subscription) {
+            result.ret = RET_SUBSCRIBED_ELSEWHERE;
+        } else if (elsewhere && req.bindMode != 1) {
             result.ret = RET_BOUND_ELSEWHERE;
         } else {
             if (d == null) {
