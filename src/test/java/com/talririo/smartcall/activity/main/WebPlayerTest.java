@@ -100,8 +100,8 @@ public class WebPlayerTest {
         // "later" in the dialog, then the not-activated page's own activate button
         tapDialogButton(R.string.CANCEL);
         tap(a.findViewById(R.id.activity_oss));
-        SeededCamera.until(() -> Oss.get().ossStatusMap.containsKey(dev.cid));
-        assertEquals(2, Oss.get().ossStatusMap.get(dev.cid).service_status);
+        // the service now counts the camera as open (status 2)
+        SeededCamera.until(() -> Oss.get().ossStatusMap.get(dev.cid).service_status == 2);
         // activated, but nothing recorded yet: no days, no download
         SeededCamera.until(() -> a.dataPickerLayout.getVisibility() == View.INVISIBLE);
         assertFalse(a.webPlayerDownload.isEnabled());
