@@ -34,7 +34,9 @@ public class ConfigItemLayout extends RelativeLayout {
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setPadding(pad, pad, pad, pad);
         TextView title = new TextView(context);
-        title.setText(attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+        String android = "http://schemas.android.com/apk/res/android";
+        int titleRes = attrs == null ? 0 : attrs.getAttributeResourceValue(android, "text", 0);
+        title.setText(titleRes != 0 ? context.getText(titleRes) : attrs == null ? null : attrs.getAttributeValue(android, "text"));
         row.addView(title, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         GradientDrawable dot = new GradientDrawable();
         dot.setShape(GradientDrawable.OVAL);
