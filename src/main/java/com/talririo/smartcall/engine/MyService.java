@@ -4,7 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.talririo.jiafeigou.WebSupport;
 import com.talririo.smartcall.listener.RequestCallback;
 import com.talririo.smartcall.utils.AppConnector;
 import com.talririo.smartcall.utils.HandlerThreadUtils;
@@ -12,9 +11,8 @@ import com.talririo.smartcall.utils.HandlerThreadUtils;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The app's service: gives web pages the WebSupport binder, and holds the observers of the SDK's
- * messages (screens and one-shot listeners); CallbackManager hands each message to them on the
- * main thread.
+ * The app's service. Holds the observers of the SDK's messages (screens and one-shot listeners);
+ * CallbackManager hands each message to them on the main thread.
  */
 public class MyService extends Service {
     /** Count of the pushes notified since the app started, shown in the notification. */
@@ -40,10 +38,8 @@ public class MyService extends Service {
         return AppConnector.getInstance().isServerConnected();
     }
 
-    /** Web pages reach the app through this binder (WebSupport). */
     @Override
     public IBinder onBind(Intent intent) {
-        return new WebSupport.Stub() {
-        };
+        return null;
     }
 }
