@@ -27,8 +27,8 @@ public class BaseActivity extends RootActivity {
         View root = LayoutInflater.from(this).inflate(R.layout.root_title_layout, null, false);
         ViewGroup container = root.findViewById(R.id.container);
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        // The screen's own views may use the id "container" too (a VideoContainer): this one gives it up.
-        container.setId(View.NO_ID);
+        // A screen with its own "container" view (a VideoContainer) gets that id to itself.
+        if (view.findViewById(R.id.container) != null) container.setId(View.NO_ID);
         super.setContentView(root);
         mTitleView = findViewById(R.id.titleview);
         mRightView = findViewById(R.id.right_tv);
