@@ -165,6 +165,10 @@ public class WebPlayerTest {
         Waits.idle();
         ShadowMediaPlayer player = Shadow.extract(lastPlayer(a));
         assertEquals(a.hsv.getRelativeTime(), player.getCurrentPositionRaw());
+
+        // speed: the 2.0x option goes to the player (Robolectric's player keeps no playback params)
+        tap(a.findViewById(R.id.switch_2_0));
+        assertEquals("2.0x", ((android.widget.TextView) a.findViewById(R.id.switch_current)).getText().toString());
     }
 
     private static android.media.MediaPlayer lastPlayer(WebPlayerActivity a) {
