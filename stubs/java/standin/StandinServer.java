@@ -85,10 +85,10 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
-        /** Mount config by key ("tly": mount mode, "round": lens config). */
-        public final Map<String, String> mount = new HashMap<>();
         /** Has a running cloud subscription (seed device.N.subscription=1). */
         public boolean subscription;
+        /** Mount config by key ("tly": mount mode, "round": lens config). */
+        public final Map<String, String> mount = new HashMap<>();
         /** Answers on the LAN (StandinLan). */
         public volatile boolean lan;
         /** DP id to [version, packed value]. */
@@ -205,9 +205,9 @@ public class StandinServer {
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
+            d.subscription = "1".equals(p.getProperty(k + "subscription"));
             d.mount.put("tly", p.getProperty(k + "mount.tly", "0"));
             d.mount.put("round", p.getProperty(k + "mount.round", ""));
-            d.subscription = "1".equals(p.getProperty(k + "subscription"));
             for (String name : p.stringPropertyNames()) {
                 if (name.startsWith(k + "dp.")) {
                     long id = Long.parseLong(name.substring((k + "dp.").length()));
