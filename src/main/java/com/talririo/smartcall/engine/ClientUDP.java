@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.net.SocketException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -81,38 +82,38 @@ public class ClientUDP {
     }
 
     /** The address standing for "every camera on the LAN". */
-    public static InetAddress lanAddress() throws IOException {
+    public static InetAddress lanAddress() throws UnknownHostException {
         return InetAddress.getByName(System.getProperty("smartcall.lan.address", "255.255.255.255"));
     }
 
     /**
-     * Sends bytes to address (the LAN broadcast address when null or the broadcast address). A
-     * failed send is logged: the code's callers handle only a bad address.
+     * Sends bytes to address (the LAN broadcast address when null or the broadcast address); a
+     * failed send is logged (its callers only handle a bad address).
      */
-    public void send(byte[] bytes, InetAddress address, int port) {
-        try {
-            sendOrThrow(bytes, address, port);
-        } catch (IOException e) {
-            DswLog.e(TAG + " send: " + e);
-        }
-    }
-
-    private void sendOrThrow(byte[] bytes, InetAddress address, int port) throws IOException {
+    public void send(byte[] bytes, InetAddress address, int port) throws UnknownHostException {
         if (address == null || address.isAnyLocalAddress() || "255.255.255.255".equals(address.getHostAddress())) {
             address = lanAddress();
         }
-        mSocket.send(new DatagramPacket(bytes, bytes.length, address, port));
+        try {
+            mSocket.send(new DatagramPacket(bytes, bytes.length, address, port));
+        } catch (IOException e) {
+            com.talririo.publicApi.DswLog.e("udp send: " + e);
+        }
     }
 
-    /** Sends bytes times times. */
+    /** Sends bytes times times; a failed send is logged (its callers only handle a bad address). */
     public void send(byte[] bytes, InetAddress address, int port, int times) {
-        for (int i = 0; i < times; i++) send(bytes, address, port);
+        try {
+            for (int i = 0; i < times; i++) send(bytes, address, port);
+        } catch (IOException e) {
+            com.talririo.publicApi.DswLog.e("udp send: " + e);
+        }
     }
 
     /** Asks every camera on the LAN to answer with a JFG_F_PONG. */
     public void sendFPing(SendCallback callback) {
         try {
-            sendOrThrow(new JFG_F_PING("").getBytes(), null, DEVICE_PORT);
+            send(new JFG_F_PING("").getBytes(), null, DEVICE_PORT);
         } catch (IOException e) {
             DswLog.e(TAG + " sendFPing: " + e);
             if (callback != null) callback.timeout();
