@@ -79,14 +79,4 @@ public class BaseActivity extends RootActivity {
         mRightIco.setVisibility(View.VISIBLE);
         mRightIco.setOnClickListener(listener);
     }
-
-    /** Lays a guide picture over the screen; with tapToClose a tap takes it away. */
-    public void showUseGuideView(int drawable, boolean tapToClose) {
-        ViewGroup decor = (ViewGroup) getWindow().getDecorView();
-        ImageView guide = new ImageView(this);
-        guide.setImageResource(drawable);
-        guide.setBackgroundColor(0x99000000);
-        decor.addView(guide, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (tapToClose) guide.setOnClickListener(v -> decor.removeView(guide));
-    }
 }
