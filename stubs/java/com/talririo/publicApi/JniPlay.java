@@ -42,8 +42,9 @@ public class JniPlay {
             m.setAccessible(true);
             sContext = ctx;
             sHandleMsg = m;
-            // The cameras on the LAN come up with the SDK.
+            // The cameras on the LAN and the dispatch service come up with the SDK.
             StandinLan.start();
+            standin.DispatchService.start();
             return true;
         } catch (NoSuchMethodException e) {
             DswLog.e(TAG + " NativeInit: context has no handleMsg(int, byte[])");

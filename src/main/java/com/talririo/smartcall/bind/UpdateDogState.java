@@ -30,6 +30,22 @@ public class UpdateDogState implements IBindState {
         callback.onDoAction(this, hasAddress ? FAILED : NO_ADDRESS);
     }
 
+    /** Compares dotted versions part by part as numbers (a missing part is 0): >0 when a is newer. */
+    public static int versionCompare(String a, String b) {
+        String[] pa = a.trim().split("\\."), pb = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? versionPart(pa[i]) : 0;
+            int y = i < pb.length ? versionPart(pb[i]) : 0;
+            if (x != y) return Integer.compare(x, y);
+        }
+        return 0;
+    }
+
+    private static int versionPart(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
     @Override
     public void stop() {
     }

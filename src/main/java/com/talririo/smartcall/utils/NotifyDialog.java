@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import tech.ixnono.aiot.home.R;
+
 /**
  * A message with one or two buttons. The first button goes with the first listener of show, the
  * second with the second; a null listener just closes the dialog.
@@ -33,6 +35,9 @@ public class NotifyDialog extends Dialog {
         LinearLayout buttons = new LinearLayout(context);
         mPosButton = new Button(context);
         mNegButton = new Button(context);
+        // Callers tell the buttons apart by these ids.
+        mPosButton.setId(R.id.confirm);
+        mNegButton.setId(R.id.cancel);
         mPosButton.setText(android.R.string.ok);
         mNegButton.setText(android.R.string.cancel);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);

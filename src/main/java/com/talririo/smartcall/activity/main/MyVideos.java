@@ -1,5 +1,7 @@
 package com.talririo.smartcall.activity.main;
 
+import com.talririo.smartcall.idletask.CheckApkVersion;
+import com.talririo.smartcall.idletask.IdleManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,6 +49,7 @@ public class MyVideos extends RootActivity {
         });
         onEnabledSceneChanged(DevicePropsManager.getInstance().getEnableSceneData());
         Request(1, true);
+        IdleManager.launchIdleHandler(new CheckApkVersion(this));
     }
 
     @Override
