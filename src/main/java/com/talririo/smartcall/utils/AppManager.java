@@ -35,6 +35,10 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
         }
     }
 
+    public void finishActivity(Activity activity) {
+        activity.finish();
+    }
+
     public boolean isActivityTop(String className) {
         return top != null && top.getClass().getName().equals(className);
     }

@@ -119,11 +119,12 @@ public class WebViewActivity extends BaseActivity {
         time = System.currentTimeMillis();
 
 
+        // The intent's load_from_cache decides the cache mode initWebView sets.
+        handleIntent(getIntent());
+
         initWebView();
 
         initConnBridge();
-
-        handleIntent(getIntent());
         if (currentUrl != null) {
             host = Uri.parse(currentUrl).getHost();
         }
@@ -332,7 +333,7 @@ public class WebViewActivity extends BaseActivity {
                 public void onClick(View v) {
                     installAlipayDialog.dismiss();
                     //打开应用市场
-                    MarketUtils.openMarket(WebViewActivity.this, "com.tencent.mm");
+                    MarketUtils.openMarket(WebViewActivity.this, "com.eg.android.AlipayGphone");
                 }
             }, new View.OnClickListener() {
                 @Override
