@@ -96,6 +96,8 @@ public class StandinServer {
     public static class Device {
         public String cid, account, alias, sn, netName, version, mac;
         public int os, net, sdcard, err;
+        /** Has a running cloud subscription (seed device.N.subscription=1). */
+        public boolean subscription;
         /** The device's settings (MsgDeviceConfig's fields). */
         public final Map<String, Object> config = new LinkedHashMap<>();
         /** Mount config by key ("tly": mount mode, "round": lens config). */
@@ -228,6 +230,7 @@ public class StandinServer {
             d.version = p.getProperty(k + "version", "");
             d.mac = p.getProperty(k + "mac", "");
             d.lan = "1".equals(p.getProperty(k + "lan"));
+            d.subscription = "1".equals(p.getProperty(k + "subscription"));
             for (String[] c : CONFIG_DEFAULTS) {
                 String v = p.getProperty(k + "config." + c[0], c[1]);
                 d.config.put(c[0], c[0].equals("timezonestr") ? v : (Object) Integer.parseInt(v));
