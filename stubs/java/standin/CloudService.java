@@ -144,6 +144,7 @@ public class CloudService {
             }
         }
         server.createContext("/oss/v2/", this::handle);
+        server.createContext("/aiservice/v1/", new AiService(seed)::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-standin");
             t.setDaemon(true);

@@ -89,8 +89,13 @@ public class RootActivity extends FragmentActivity implements RequestCallback {
         MyApp.getFPingLoop().removeCid(cid);
     }
 
-    /** The shown camera is no longer the account's: leave its screen. */
+    /** The shown camera is no longer the account's: leave its screen (unless shouldFinish says no). */
     public void onDevUnbinded(String cid, boolean notify) {
-        finish();
+        if (shouldFinish()) finish();
+    }
+
+    /** Whether this screen closes when the camera it shows leaves the account. */
+    protected boolean shouldFinish() {
+        return true;
     }
 }

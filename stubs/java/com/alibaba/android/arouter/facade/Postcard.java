@@ -34,6 +34,13 @@ public class Postcard {
         return navigation(null);
     }
 
+    /** Starts the screen for the path for a result to activity. */
+    public void navigation(android.app.Activity activity, int requestCode) {
+        Class<?> screen = ARouter.getInstance().route(path);
+        if (screen == null) Log.w("ARouter", "There is no route matched the path [" + path + "]");
+        else activity.startActivityForResult(new Intent(activity, screen).putExtras(extras), requestCode);
+    }
+
     /** Starts the screen registered for the path; null when there is none. */
     public Object navigation(Context context) {
         Class<?> screen = ARouter.getInstance().route(path);

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talririo.smartcall.activity.facemanager.FaceFragment
 import com.talririo.smartcall.activity.facemanager.GroupPresent
@@ -18,6 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import tech.ixnono.aiot.home.R
 import tech.ixnono.aiot.home.databinding.ActivityAccessOperateBinding
 
+@Route("/app/access_operate_01", "/app/access_operate_02")
 class AccessOperateActivity : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivityAccessOperateBinding
     lateinit var faceFragment: FaceFragment
@@ -120,7 +122,7 @@ class AccessOperateActivity : BaseActivity(), View.OnClickListener {
             ARouter.getInstance().build("/app/access_operate_02")
                 .withString("cid", cid)
                 .withString("alias", "")
-                .withString("type", authType).navigation(this, 1111);
+                .withString("authType", authType).navigation(this, 1111);
         } else if (v === mRightView) {
             // mEditMode changes only here. The fragment's updateEditMode callback changes the
             // label but leaves this flag as it is.

@@ -217,7 +217,7 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
     }
 
     override fun onFaceDeleteFailed() {
-        ToastUtil.showSuccessToast(this, getString(R.string.Cloud_Delete_fail))
+        ToastUtil.showFailToast(this, getString(R.string.Cloud_Delete_fail))
     }
 
     private fun showDeleteWarning(){

@@ -171,7 +171,7 @@ public class CalendarPopupWindow extends PopupWindow {
                 // After a removal the next element moves into slot i, so i is stepped back to
                 // check that slot again.
                 i--;
-            } else if (todayTime - TimeUtils.INSTANCE.getDateMillisecond(date, "yyyyMMdd") >= 30 * 24 * 3600) {
+            } else if (todayTime - TimeUtils.INSTANCE.getDateMillisecond(date, "yyyyMMdd") >= 30L * 24 * 3600 * 1000) {
                 reds.remove(date);
                 i--;
             }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talririo.smart.plugin.ui.doorrecord.fragment.DoorRecordFragment
 import com.talririo.smartcall.activity.ai.FaceOperationPresenter
@@ -17,6 +18,7 @@ import com.talririo.smartcall.base.MyApp
 import tech.ixnono.aiot.home.R
 import tech.ixnono.aiot.home.databinding.ActivityAccessRecordBinding
 
+@Route("/home/accessrecord")
 class AccessRecordActivity : BaseActivity(), FaceManagerPresenter.FaceManagerView {
 
     var doorRecordFragment: DoorRecordFragment? = null
@@ -61,7 +63,7 @@ class AccessRecordActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
                 .build("/app/access_operate_01")
                 .withString("cid",msgCid)
                 .withString("alias",msgAlias)
-                .withString("type","door_access_control")
+                .withString("authType","door_access_control")
                 .navigation(this)
         }
         showDoorRecordFragment()
@@ -96,7 +98,7 @@ class AccessRecordActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
                 .build("/app/access_operate_02")
                 .withString("cid",msgCid)
                 .withString("alias",msgAlias)
-                .withString("type","door_access_control")
+                .withString("authType","door_access_control")
                 .navigation(this)
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talririo.smart.plugin.data.DataManager
 import com.talririo.smart.plugin.data.bean.KaoqinRule
@@ -15,6 +16,7 @@ import com.talririo.smart.plugin.ui.home.fragment.kaoqin.KaoqinRuleFragment
 import tech.ixnono.aiot.home.R
 import tech.ixnono.aiot.home.databinding.HomeKaoqinActivityBinding
 
+@Route("/home/kaoqincontrol")
 class KaoqinActivity : BaseActivity() {
 
     companion object {
