@@ -43,6 +43,12 @@ public class AiService {
 
     AiService(Properties seed) {
         this.seed = seed;
+        reset();
+    }
+
+    /** Back to the seeded state. */
+    public synchronized void reset() {
+        persons.clear();
         TreeSet<String> keys = new TreeSet<>(seed.stringPropertyNames());
         for (String key : keys) {
             String[] k = key.split("\\.");

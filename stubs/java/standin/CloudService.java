@@ -49,6 +49,8 @@ public class CloudService {
     private final Map<String, List<String>> tokenSns = new ConcurrentHashMap<>();
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The AI face service, on the same server. */
+    public final AiService ai;
 
     static class Device {
         int status;
@@ -59,6 +61,7 @@ public class CloudService {
 
     private CloudService(Properties seed) {
         this.seed = seed;
+        ai = new AiService(seed);
         for (String key : seed.stringPropertyNames()) {
             if (key.startsWith("cloud.") && key.endsWith(".status")) {
                 String sn = key.substring(6, key.length() - 7);
@@ -144,7 +147,7 @@ public class CloudService {
             }
         }
         server.createContext("/oss/v2/", this::handle);
-        server.createContext("/aiservice/v1/", new AiService(seed)::handle);
+        server.createContext("/aiservice/v1/", ai::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-standin");
             t.setDaemon(true);
