@@ -40,13 +40,16 @@ public class ARouter {
                 String pkg = ContextUtils.getContext().getPackageName();
                 for (ActivityInfo info : ContextUtils.getContext().getPackageManager()
                         .getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities) {
-                    Class<?> screen = Class.forName(info.name);
-                    Route route = screen.getAnnotation(Route.class);
-                    if (route != null) {
-                        for (String p : route.value()) routes.putIfAbsent(p, (Class<? extends Activity>) screen);
+                    try {
+                        Route route = Class.forName(info.name).getAnnotation(Route.class);
+                        for (String p : route == null ? new String[0] : route.value()) {
+                            routes.putIfAbsent(p, (Class<? extends Activity>) Class.forName(info.name));
+                        }
+                    } catch (ClassNotFoundException | LinkageError e) {
+                        android.util.Log.w("ARouter", "route scan: " + e);
                     }
                 }
-            } catch (Exception | LinkageError e) {
+            } catch (PackageManager.NameNotFoundException e) {
                 android.util.Log.w("ARouter", "route scan: " + e);
             }
         }

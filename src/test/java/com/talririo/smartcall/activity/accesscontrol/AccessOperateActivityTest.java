@@ -1,0 +1,52 @@
+package com.talririo.smartcall.activity.accesscontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talririo.smartcall.AiLogin;
+import com.talririo.smartcall.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tech.ixnono.aiot.home.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccessOperateActivityTest {
+
+    /** The people allowed through the camera's door; edit mode withdraws one; back returns the rest. */
+    @Test
+    public void listsAuthorisedPeopleDeletesOneAndReturnsTheRest() {
+        AiLogin.loggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccessOperateActivity.class)
+                .putExtra("cid", "200000000001").putExtra("alias", "Living room").putExtra("authType", "door_access_control");
+        AccessOperateActivity screen = Robolectric.buildActivity(AccessOperateActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.face_list);
+        Waits.until(() -> list.getChildCount() == 2);
+        assertEquals("Bob", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        assertEquals(screen.getString(R.string.AI_ACCESS_CONTROL_SERVICE_HAVE_GET_AUTHORIZATION),
+                ((TextView) screen.findViewById(R.id.auth_type_tips)).getText().toString());
+
+        TextView right = screen.findViewById(R.id.right_tv);
+        assertEquals(screen.getString(R.string.DELETE), right.getText().toString());
+        right.performClick();
+        assertEquals(screen.getString(R.string.CANCEL), right.getText().toString());
+        list.getChildAt(1).performClick();
+        screen.faceFragment.getView().findViewById(R.id.delete).performClick();
+        Waits.until(() -> list.getChildCount() == 1);
+
+        screen.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("p001", shadowOf(screen).getResultIntent().getStringExtra("person_ids"));
+        assertEquals(1, shadowOf(screen).getResultIntent().getIntExtra("person_count", -1));
+    }
+}
