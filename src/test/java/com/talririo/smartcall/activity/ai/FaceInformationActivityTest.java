@@ -1,0 +1,61 @@
+package com.talririo.smartcall.activity.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talririo.smartcall.AiLogin;
+import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.widget.ConfigItemLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import tech.ixnono.aiot.home.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaceInformationActivityTest {
+
+    /** A known face: shown; renamed through the editor; attention off; deleted, which closes it. */
+    @Test
+    public void showsRenamesTogglesAttentionAndDeletes() {
+        AiLogin.loggedIn();
+        Activity messages = Robolectric.buildActivity(Activity.class).setup().get();
+        FaceInformationActivity.launch(messages, "200000000001", "p001", false, "face/p001.jpg", 1, "Alice", true);
+        Intent intent = shadowOf(messages).getNextStartedActivity();
+        FaceInformationActivity screen = Robolectric.buildActivity(FaceInformationActivity.class, intent).setup().get();
+        assertEquals("Alice", ((TextView) screen.findViewById(R.id.user_alias)).getText().toString());
+        ConfigItemLayout attention = screen.findViewById(R.id.user_attention);
+        assertTrue(attention.isChecked());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.attention_star).getVisibility());
+
+        screen.findViewById(R.id.user_name).performClick();
+        Waits.idle();
+        View editor = screen.getSupportFragmentManager().findFragmentByTag("EditFaceNameFragment").getView();
+        ((TextView) editor.findViewById(R.id.nickname)).setText("Alicia");
+        editor.findViewById(R.id.right_btn).performClick();
+        Waits.until(() -> shadowOf(screen).getResultIntent() != null
+                && "Alicia".equals(shadowOf(screen).getResultIntent().getStringExtra("RENAME_SUCCESS")));
+        assertEquals("Alicia", ((ConfigItemLayout) screen.findViewById(R.id.user_name)).value.getText().toString());
+
+        attention.tb.performClick();
+        Waits.until(() -> shadowOf(screen).getResultIntent().hasExtra("ATTEND_PERSON_RESULT"));
+        assertFalse(shadowOf(screen).getResultIntent().getBooleanExtra("ATTEND_PERSON_RESULT", true));
+        assertEquals(View.GONE, screen.findViewById(R.id.attention_star).getVisibility());
+
+        screen.findViewById(R.id.delete).performClick();
+        AiLogin.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
+        Waits.until(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("DELETE_SUCCESS", false));
+    }
+}
