@@ -1,0 +1,111 @@
+package com.talririo.smartcall.activity.facemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talririo.smartcall.AiLogin;
+import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.activity.accesscontrol.AccessOperateActivity;
+import com.talririo.smartcall.activity.ai.FaceOperationPresenter;
+import com.talririo.smartcall.base.FaceEvent;
+import com.talririo.smartcall.widget.ConfigItemLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tech.ixnono.aiot.home.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonDetailActivityTest {
+    private final List<Integer> faceEvents = new ArrayList<>();
+
+    @Subscribe
+    public void onFace(FaceEvent event) {
+        faceEvents.add(event.type);
+    }
+
+    private static Intent result(PersonDetailActivity screen) {
+        return shadowOf(screen).getResultIntent();
+    }
+
+    /** Opened from the authorised list: rename (20 characters), type, attention and delete, each in the result and posted. */
+    @Test
+    public void renamesRetypesStarsAndDeletesThePerson() {
+        AiLogin.loggedIn();
+        EventBus.getDefault().register(this);
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), AccessOperateActivity.class)
+                .putExtra("cid", "200000000001").putExtra("authType", "door_access_control");
+        AccessOperateActivity operate = Robolectric.buildActivity(AccessOperateActivity.class, list).setup().get();
+        RecyclerView faces = operate.findViewById(R.id.face_list);
+        Waits.until(() -> faces.getChildCount() == 2);
+        faces.getChildAt(0).performClick();
+        PersonDetailActivity screen = Robolectric.buildActivity(PersonDetailActivity.class, shadowOf(operate).getNextStartedActivity()).setup().get();
+        assertEquals("Alice", ((TextView) screen.findViewById(R.id.name_tv)).getText().toString());
+
+        screen.findViewById(R.id.name_view).performClick();
+        Waits.idle();
+        View editor = screen.getSupportFragmentManager().findFragmentByTag("NewEditFaceNameFragment").getView();
+        ((TextView) editor.findViewById(R.id.nickname)).setText("Alice Margaret Smith-Jones");
+        editor.findViewById(R.id.right_btn).performClick();
+        Waits.until(() -> result(screen) != null && result(screen).hasExtra("rename_result"));
+        assertEquals("Alice Margaret Smith", result(screen).getStringExtra("rename_result"));
+
+        screen.findViewById(R.id.identity_view).performClick();
+        Waits.idle();
+        View picker = screen.getSupportFragmentManager().findFragmentByTag("pickitem").getView();
+        RadioGroup types = (RadioGroup) ((android.view.ViewGroup) picker).getChildAt(0);
+        types.check(types.getChildAt(2).getId());
+        AiLogin.withText(picker, screen.getString(R.string.OK)).performClick();
+        Waits.until(() -> result(screen).hasExtra("change_type_reqest"));
+        assertEquals(3, result(screen).getSerializableExtra("change_type_reqest"));
+        assertEquals(FaceManagerPresenter.TITLE[2], ((TextView) screen.findViewById(R.id.identity)).getText().toString());
+
+        ((ConfigItemLayout) screen.findViewById(R.id.attention)).tb.performClick();
+        Waits.until(() -> result(screen).hasExtra("attention_result"));
+        assertFalse(result(screen).getBooleanExtra("attention_result", true));
+
+        screen.findViewById(R.id.delete_person).performClick();
+        AiLogin.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
+        Waits.until(screen::isFinishing);
+        assertTrue(result(screen).getBooleanExtra("delete_result", false));
+        // rename, type (old and new type), attention
+        assertEquals(List.of(1, 1, 3, 1), faceEvents);
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** A delete the service refuses (no such person) keeps the screen and says it failed. */
+    @Test
+    public void refusedDeleteShowsAFailure() {
+        AiLogin.loggedIn();
+        FaceOperationPresenter.Person gone = new FaceOperationPresenter.Person();
+        gone.person_id = "p999";
+        gone.person_name = "Nobody";
+        gone.person_type = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonDetailActivity.class).putExtra("person_id", gone);
+        PersonDetailActivity screen = Robolectric.buildActivity(PersonDetailActivity.class, intent).setup().get();
+        screen.findViewById(R.id.delete_person).performClick();
+        AiLogin.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
+        String failed = "\u2716 " + screen.getString(R.string.Cloud_Delete_fail);
+        Waits.until(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+    }
+}
