@@ -15,9 +15,15 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class CacheUtil {
     private static final ConcurrentHashMap<String, Object> sMemory = new ConcurrentHashMap<>();
+    private static File sDir;
 
-    private static File dir() {
+    /** The cache folder; the memory copy belongs to it and starts empty for another one. */
+    private static synchronized File dir() {
         File f = new File(ContextUtils.getContext().getCacheDir(), "objects");
+        if (!f.equals(sDir)) {
+            sMemory.clear();
+            sDir = f;
+        }
         f.mkdirs();
         return f;
     }
@@ -40,20 +46,21 @@ public class CacheUtil {
 
     public static void saveObject(Object object, String key) {
         if (object == null || key == null) return;
+        File dir = dir();
         sMemory.put(key, object);
         if (object instanceof Serializable) {
-            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(dir(), key)))) {
+            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(dir, key)))) {
                 out.writeObject(object);
             } catch (Exception e) {
-                new File(dir(), key).delete();
+                new File(dir, key).delete();
             }
         }
     }
 
     public static Object readObject(String key) {
+        File f = new File(dir(), key);
         Object o = sMemory.get(key);
         if (o != null) return o;
-        File f = new File(dir(), key);
         if (!f.isFile()) return null;
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(f))) {
             o = in.readObject();
@@ -65,13 +72,14 @@ public class CacheUtil {
     }
 
     public static void remove(String key) {
+        File f = new File(dir(), key);
         sMemory.remove(key);
-        new File(dir(), key).delete();
+        f.delete();
     }
 
     public static void clear() {
-        sMemory.clear();
         File[] files = dir().listFiles();
+        sMemory.clear();
         if (files != null) for (File f : files) f.delete();
         ContextUtils.getContext().getSharedPreferences("video_preview", Context.MODE_PRIVATE).edit().clear().apply();
     }
