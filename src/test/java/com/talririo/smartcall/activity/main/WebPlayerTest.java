@@ -100,8 +100,8 @@ public class WebPlayerTest {
         // "later" in the dialog, then the not-activated page's own activate button
         tapDialogButton(R.string.CANCEL);
         tap(a.findViewById(R.id.activity_oss));
-        SeededCamera.until(() -> Oss.get().ossStatusMap.containsKey(dev.cid));
-        assertEquals(2, Oss.get().ossStatusMap.get(dev.cid).service_status);
+        // the service now counts the camera as open (status 2)
+        SeededCamera.until(() -> Oss.get().ossStatusMap.get(dev.cid).service_status == 2);
         // activated, but nothing recorded yet: no days, no download
         SeededCamera.until(() -> a.dataPickerLayout.getVisibility() == View.INVISIBLE);
         assertFalse(a.webPlayerDownload.isEnabled());
@@ -165,6 +165,10 @@ public class WebPlayerTest {
         Waits.idle();
         ShadowMediaPlayer player = Shadow.extract(lastPlayer(a));
         assertEquals(a.hsv.getRelativeTime(), player.getCurrentPositionRaw());
+
+        // speed: the 2.0x option goes to the player (Robolectric's player keeps no playback params)
+        tap(a.findViewById(R.id.switch_2_0));
+        assertEquals("2.0x", ((android.widget.TextView) a.findViewById(R.id.switch_current)).getText().toString());
     }
 
     private static android.media.MediaPlayer lastPlayer(WebPlayerActivity a) {
