@@ -147,6 +147,13 @@ public class WebPlayerTest {
         });
         RecyclerView rows = downloads.findViewById(R.id.cloud_video_download_list);
         assertEquals(1, rows.getAdapter().getItemCount());
+        // the list's delete mode takes the download and its video away
+        tap(downloads.findViewById(R.id.delete));
+        tap(downloads.findViewById(R.id.cloud_video_select_all));
+        tap(downloads.findViewById(R.id.cloud_video_delete));
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertTrue(DownloaderWrapper.getDownloadItems(dev.cid).isEmpty());
+        assertFalse(mp4.exists());
 
         // delete the same range: the service no longer lists those clips
         tap(a.webPlayerDelete);
