@@ -1,6 +1,7 @@
 package com.talririo.smartcall;
 
 import com.talririo.smartcall.entity.msg.MsgCidData;
+import com.talririo.smartcall.entity.msg.dp.RobotAddressV2;
 import com.talririo.smartcall.utils.DevicePropsManager;
 import com.talririo.smartcall.utils.StandinLogin;
 
@@ -12,7 +13,22 @@ public final class SeededCamera {
     public static MsgCidData loggedIn(String cid) {
         StandinLogin.login();
         DevicePropsManager.getInstance().refreshList();
-        Waits.until(() -> DevicePropsManager.getInstance().getCidDataByCid(cid) != null);
+        until(() -> DevicePropsManager.getInstance().getCidDataByCid(cid) != null);
+        // the cloud-storage address comes with the login, before a user can open a cloud page
+        until(() -> !RobotAddressV2.get().addrs.isEmpty());
         return DevicePropsManager.getInstance().getCidDataByCid(cid);
+    }
+
+    /**
+     * Waits with the main looper kept busy: a reply to a universal request is caught only by a
+     * subscription that the main thread makes after the request went out.
+     */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            Waits.idle();
+            Thread.yield();
+        }
     }
 }
