@@ -15,16 +15,10 @@ import java.util.Stack;
 public class AContext {
     private final Stack<IBindState> stateStack = new Stack<>();
     private final Map<String, Object> cache = new HashMap<>();
-    private final Context context;
     private final WifiManager wifiManager;
 
     public AContext(Context context) {
-        this.context = context.getApplicationContext();
-        this.wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
-    }
-
-    public Context getContext() {
-        return context;
+        this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
     public WifiManager getWifiManager() {
