@@ -206,7 +206,9 @@ public class CloudService {
 
     private JsonObject status(Device d) {
         JsonObject o = new JsonObject();
-        o.addProperty("service_status", d == null ? 1 : d.status);
+        // An open service whose time has run out is not purchased any more.
+        boolean expired = d != null && d.status == 2 && d.expire < System.currentTimeMillis() / 1000;
+        o.addProperty("service_status", d == null || expired ? 1 : d.status);
         o.addProperty("expire_time", d == null ? 0 : d.expire);
         return o;
     }
@@ -220,7 +222,12 @@ public class CloudService {
                 reply(ex, 0, "", status(d));
                 return;
             case "set_status":
-                if (d == null) devices.put(sn, d = new Device());
+                // Only a service that is offered for activation (status 0) can be activated;
+                // a purchase does not go through this call.
+                if (d == null || d.status != 0) {
+                    reply(ex, 1, "not activatable", null);
+                    return;
+                }
                 d.status = Integer.parseInt(q.get("status"));
                 d.expire = Math.max(d.expire, now) + 30 * 86400L;
                 reply(ex, 0, "activated", null);

@@ -35,16 +35,41 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Properties;
 
 import standin.CloudService;
+import standin.StandinServer;
 import tech.ixnono.aiot.home.R;
 
 /** Job 3: the cloud player, opened as the live player's quick menu opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPlayerTest {
+    static {
+        // The stand-in service answers unpaid; this test gives the Living room camera an open
+        // (paid) service through a copy of the seed.
+        try {
+            Properties seed = new Properties();
+            try (FileInputStream in = new FileInputStream(StandinServer.DEFAULT_SEED)) {
+                seed.load(in);
+            }
+            seed.setProperty("cloud.200000000001.status", "2");
+            File paid = File.createTempFile("standin-seed", ".properties");
+            paid.deleteOnExit();
+            try (FileOutputStream out = new FileOutputStream(paid)) {
+                seed.store(out, null);
+            }
+            System.setProperty(StandinServer.SEED_PROPERTY, paid.getPath());
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private static long midnightDaysBack(int days) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -days);
