@@ -425,7 +425,7 @@ public class StandinServer {
         Account a = current != null ? current : accounts.get(req.account);
         if (a == null) {
             rsp.ret = RET_NO_ACCOUNT;
-        } else if (req.flag == 1 && !req.countryCode.equals(a.country)) {
+        } else if (rsp.ret == RET_OK && req.flag == 1 && !req.countryCode.equals(a.country)) {
             if (a.areaChanges <= 0) {
                 rsp.ret = RET_AREA_LIMIT;
             } else {

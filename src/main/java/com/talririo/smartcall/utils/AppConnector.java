@@ -384,6 +384,7 @@ public class AppConnector {
 
                 PushServerUtils.setupToken(context);
 
+                queryAreaSetting();
                 RobotAddressV2.get().requestAddress(null);
             } else {// 不安全的登录,跳过操作,错误登录
                 DswLog.i("AppConnector:handleMsgpackNotification,login is not safe");
@@ -543,6 +544,8 @@ public class AppConnector {
         checkSessionAndSendBytes(new MsgCidSetToken().toBytes());
         DevicePropsManager.getInstance().clear();
         OssState.getInstance().clearOssState();
+        // Sent while the session still stands; queued, they would end the next login's session.
+        sendUnsendQueueBytes();
         mSessionAvailable = false;
         mAccountLoginInfoLoaded = false;
     }

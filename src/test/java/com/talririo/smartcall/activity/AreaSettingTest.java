@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.base.MyApp;
+import com.talririo.smartcall.entity.msg.MsgClientLogout;
 import com.talririo.smartcall.utils.StandinLogin;
 import com.talririo.smartcall.utils.AreaListUtils;
 import com.talririo.smartcall.utils.PreferenceUtil;
@@ -114,5 +116,22 @@ public class AreaSettingTest {
         String limit = again.getString(R.string.UNABLE_TO_SWITCH_AREA);
         Waits.until(() -> showsText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), limit));
         assertTrue(!again.isFinishing());
+    }
+
+    @Test
+    public void aRequestTheServerRefusesChangesNothing() {
+        StandinLogin.login();
+        StandinServer.Account account = StandinServer.get().accounts.get(StandinLogin.ACCOUNT);
+        // The server ends the session while the app still holds it.
+        MyApp.wsRequest(new MsgClientLogout().toBytes());
+        Waits.until(() -> account.session == null);
+        AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_SETTING);
+        pick(activity, "JP");
+        activity.findViewById(R.id.right_btn).performClick();
+        confirm();
+        String failed = activity.getString(R.string.SETTINGS_FAILED);
+        Waits.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(failed));
+        assertEquals("CN", account.country);
+        assertEquals(3, account.areaChanges);
     }
 }

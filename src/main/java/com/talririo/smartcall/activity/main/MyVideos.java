@@ -13,6 +13,7 @@ import com.talririo.smartcall.activity.video.PlayerVideoActivity;
 import com.talririo.smartcall.base.RootActivity;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.entity.msg.MsgSceneData;
+import com.talririo.smartcall.utils.DeviceParamUtil;
 import com.talririo.smartcall.utils.DevicePropsManager;
 
 import java.util.ArrayList;
@@ -62,7 +63,28 @@ public class MyVideos extends RootActivity {
     public void onEnabledSceneChanged(MsgSceneData data) {
         mCameraAdapter.setCameras(data == null ? null : data.getCidDataCompat());
         binding.noVideoLayout.setVisibility(mCameraAdapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+        showFeatureEntries();
         dismissDialog();
+    }
+
+    /** The side menu's face, door-access and attendance entries show when a listed camera has them. */
+    private void showFeatureEntries() {
+        boolean face = false, door = false, kaoqin = false;
+        for (int i = 0; i < mCameraAdapter.getCount(); i++) {
+            int os = mCameraAdapter.getItem(i).os;
+            face |= DeviceParamUtil.hasFaceControl(os);
+            door |= DeviceParamUtil.hasAccessControl(os);
+            kaoqin |= DeviceParamUtil.hasKaoqinControl(os);
+        }
+        SlidingMenuUiManger menu = mSlidingMenuUiManger;
+        show(face, menu.faceManager, menu.faceManagerDivider);
+        show(door, menu.accessControl, menu.accessControlDivider);
+        show(kaoqin, menu.kaoqinControl, menu.kaoqinControlDivider);
+    }
+
+    private static void show(boolean shown, View entry, View divider) {
+        entry.setVisibility(shown ? View.VISIBLE : View.GONE);
+        divider.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     /** Asks the server again; type 1 is the scene and device list. */

@@ -1,16 +1,24 @@
 package com.talririo.smartcall.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.activity.AreaSettingActivity;
+import com.talririo.smartcall.activity.SmartCall;
+import com.talririo.smartcall.utils.AppConnector;
+import com.talririo.smartcall.utils.AreaListUtils;
 import com.talririo.smartcall.utils.StandinLogin;
+import com.talririo.smartcall.widget.ConfigItemLayout;
 import com.talririo.smartcall.activity.accesscontrol.AccessControlActivity;
 import com.talririo.smartcall.activity.video.PlayerVideoActivity;
 import com.talririo.smartcall.activity.websupport.WebViewActivity;
@@ -55,8 +63,17 @@ public class MainScreenTest {
         return intent.getComponent().getClassName();
     }
 
+    private static String value(Activity screen, int row) {
+        return ((ConfigItemLayout) screen.findViewById(row)).value.getText().toString();
+    }
+
     @Test
     public void menuEntriesOpenTheirScreensWithTheirExtras() {
+        // The os-165 camera has face control, door access and attendance.
+        for (int id : new int[]{R.id.face_manager, R.id.face_manager_divider, R.id.access_control,
+                R.id.access_control_divider, R.id.kaoqin_control, R.id.kaoqin_control_divider}) {
+            assertEquals(View.VISIBLE, videos.findViewById(id).getVisibility());
+        }
         Intent help = tap(R.id.web_help);
         assertEquals(WebViewActivity.class.getName(), screen(help));
         assertEquals(videos.getString(R.string.USER_HELP), help.getStringExtra("page_title"));
@@ -72,6 +89,27 @@ public class MainScreenTest {
     }
 
     @Test
+    public void myAccountOpensAreaSettingAndAccountDeletionAndLogsOut() {
+        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class, tap(R.id.account)).setup().get();
+        assertEquals(StandinLogin.ACCOUNT, value(account, R.id.account));
+        Waits.until(() -> StandinLogin.ACCOUNT.equals(value(account, R.id.email)));
+
+        account.findViewById(R.id.area_setting).performClick();
+        Intent area = shadowOf(account).getNextStartedActivity();
+        assertEquals(AreaSettingActivity.class.getName(), screen(area));
+        assertEquals(AreaSettingActivity.BEHAVIOR_SETTING, area.getIntExtra(AreaSettingActivity.BEHAVIOR, -1));
+        shadowOf(account).receiveResult(area, Activity.RESULT_OK, new Intent().putExtra("country", "JP"));
+        assertEquals(AreaListUtils.getAreaCountryByCode("JP"), value(account, R.id.area_setting));
+
+        account.findViewById(R.id.logout_account).performClick();
+        assertEquals(LogoutAccountActivity.class.getName(), screen(shadowOf(account).getNextStartedActivity()));
+        account.findViewById(R.id.logout).performClick();
+        assertEquals(SmartCall.class.getName(), screen(shadowOf(account).getNextStartedActivity()));
+        assertTrue(account.isFinishing());
+        assertFalse(AppConnector.getInstance().isSessionAvailable());
+    }
+
+    @Test
     public void tappingASceneEnablesItThroughTheServer() {
         GridView grid = videos.findViewById(R.id.scene_grid);
         SceneAdapter scenes = (SceneAdapter) grid.getAdapter();
@@ -83,6 +121,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, scenes.getView(1, null, grid).findViewById(R.id.item_check).getVisibility());
         ListView list = videos.findViewById(R.id.video_list);
         assertEquals(0, list.getAdapter().getCount()); // "Away" has no cameras
+        assertEquals(View.GONE, videos.findViewById(R.id.access_control).getVisibility());
         grid.performItemClick(null, 2, 2); // the add tile
         assertEquals(EditSceneActivity.class.getName(), screen(shadowOf(videos).getNextStartedActivity()));
     }
