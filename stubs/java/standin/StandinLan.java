@@ -3,7 +3,8 @@
 // setting, when another run on the machine has that one) and the cameras' port 10008, answering
 // ClientUDP's packets for each camera of the stand-in server that is online and on the LAN
 // (seed device.N.lan=1): PING -> PONG, F_PING -> F_PONG (cid "" asks every camera), F_PLAY ->
-// F_ACK, SET_WIFI -> SET_WIFI_RSP. onLan(cid, false) makes a camera stop answering.
+// F_ACK, SET_WIFI -> SET_WIFI_RSP. onLan(cid, false) makes a camera stop answering; readCode
+// does what a camera does with the setup QR code or chirp it read.
 package standin;
 
 import com.talririo.smartcall.engine.ClientUDP;
@@ -57,6 +58,30 @@ public class StandinLan {
     public static void onLan(String cid, boolean on) {
         StandinServer.Device d = StandinServer.get().devices.get(cid);
         if (d != null) d.lan = on;
+    }
+
+    /**
+     * Camera cid reads the setup code, the QR code's JSON text (S Wi-Fi name, C random) or the
+     * chirp's lines (country, Wi-Fi name, password, random): it joins that Wi-Fi and asks the
+     * server to bind it with the random. True when bound.
+     */
+    public static boolean readCode(String cid, String text) throws org.json.JSONException {
+        String ssid, random;
+        if (text.startsWith("{")) {
+            org.json.JSONObject code = new org.json.JSONObject(text);
+            ssid = code.getString("S");
+            random = code.optString("C", null);
+        } else {
+            String[] lines = text.split("\n");
+            ssid = lines[1];
+            random = lines[3];
+        }
+        StandinServer.Device d = StandinServer.get().devices.get(cid);
+        if (d != null) {
+            d.netName = ssid;
+            d.net = 1;
+        }
+        return StandinServer.get().cameraBind(cid, random);
     }
 
     private void serve() {

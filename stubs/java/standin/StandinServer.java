@@ -447,37 +447,65 @@ public class StandinServer {
     }
 
     /**
-     * Binds device cid to the account: 16328 for the request, then 16201 with the result. A
-     * device bound to another account gives 204 (212 while it has a subscription there); bind
-     * mode 1 (force) takes it over, mode 2 (cancel) ends the attempt with no result.
+     * Binds device cid to the account that reported the request's random: 16328 for the request,
+     * then 16201 with the result (see bind).
      */
     private void bindNew(byte[] bytes) throws Exception {
         MIDClient.BindNewReq req = MsgPackUtils.unpack(bytes, MIDClient.BindNewReq.class);
         MIDClient.BindNewRsp rsp = seqReply(new MIDClient.BindNewRsp(), 16328, req.seq);
         send(rsp);
-        // no cid (QR bind): the result would come once the camera reads the code
+        // no cid (QR bind): the result comes once the camera reads the code (cameraBind)
         if (rsp.ret != RET_OK || req.bindMode == 2 || req.cid == null || req.cid.isEmpty()) return;
-        BindingDevNewRsp result = seqReply(new BindingDevNewRsp(), 16201, req.seq);
-        result.cid = req.cid;
-        Device d = devices.get(req.cid);
-        boolean elsewhere = d != null && d.account != null && !d.account.equals(current.name);
-        if (elsewhere && d.subscription) {
+        send(bind(reporter(req.random), req.cid, req.alias, req.bindMode, req.seq));
+    }
+
+    /**
+     * A camera that read random (from a QR code or chirp) asks to be bound; the 16201 result goes
+     * to the app while the account that reported it is connected. True when bound.
+     */
+    public synchronized boolean cameraBind(String cid, String random) {
+        Account a = reporter(random);
+        BindingDevNewRsp result = bind(a, cid, null, 0, 0);
+        if (a != null && a == current) send(result);
+        return result.ret == RET_OK;
+    }
+
+    /** The account that reported random (16222), or null. */
+    private Account reporter(String random) {
+        for (Account a : accounts.values()) if (random != null && random.equals(a.random)) return a;
+        return null;
+    }
+
+    /**
+     * Binds cid to account a. No account (a random no one reported) binds nothing (200); a device
+     * bound to another account gives 204 (212 while it has a subscription there); bind mode 1
+     * (force) takes it over.
+     */
+    private BindingDevNewRsp bind(Account a, String cid, String alias, int bindMode, long seq) {
+        BindingDevNewRsp result = seqReply(new BindingDevNewRsp(), 16201, seq);
+        result.cid = cid;
+        Device d = devices.get(cid);
+        boolean elsewhere = a != null && d != null && d.account != null && !d.account.equals(a.name);
+        if (a == null) {
+            result.ret = RET_NO_DEVICE;
+        } else if (elsewhere && d.subscription) {
             result.ret = RET_SUBSCRIBED_ELSEWHERE;
-        } else if (elsewhere && req.bindMode != 1) {
+        } else if (elsewhere && bindMode != 1) {
             result.ret = RET_BOUND_ELSEWHERE;
         } else {
+            result.ret = RET_OK;
             if (d == null) {
                 d = new Device();
-                d.cid = req.cid;
+                d.cid = cid;
                 d.net = 1;
                 devices.put(d.cid, d);
             }
-            d.account = current.name;
-            if (req.alias != null && !req.alias.isEmpty()) d.alias = req.alias;
-            Scene s = sceneById(current.enabledScene);
+            d.account = a.name;
+            if (alias != null && !alias.isEmpty()) d.alias = alias;
+            Scene s = sceneById(a.enabledScene);
             if (s != null && !s.cids.contains(d.cid)) s.cids.add(d.cid);
         }
-        send(result);
+        return result;
     }
 
     private void deactivateCode(byte[] bytes) throws Exception {

@@ -2,8 +2,10 @@ package com.talririo.smartcall.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -41,9 +43,11 @@ public class PreferenceUtil {
         sp(app()).edit().putString("AreaCode", code).apply();
     }
 
-    /** The area code as a number, 0 when none is stored. */
+    /** The stored area's country number (R.array.area_numbers), 0 when none is stored. */
     public static int getCountryNumber() {
-        return StringUtils.toInt(getAreaCode());
+        Resources res = app().getResources();
+        int i = Arrays.asList(res.getStringArray(R.array.area_codes)).indexOf(getAreaCode());
+        return i < 0 ? 0 : res.getIntArray(R.array.area_numbers)[i];
     }
 
     public static int getAreaExchangeCount() {

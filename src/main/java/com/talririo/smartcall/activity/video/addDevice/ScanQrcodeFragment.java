@@ -202,7 +202,10 @@ public class ScanQrcodeFragment extends Fragment implements View.OnClickListener
         }
         // 204 / 255 = 0.8 window brightness, so the code is easier to scan.
         changeAppBrightness(204);
-        updateQRcode(((BindDeviceActivity) getActivity()).getRandom());
+        String given = ((BindDeviceActivity) getActivity()).getRandom();
+        // No random yet: report one first, as the expiry does.
+        if (given == null) reportRandom();
+        else updateQRcode(given);
     }
 
     public void reportTimeout() {

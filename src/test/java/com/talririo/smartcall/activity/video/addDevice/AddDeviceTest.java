@@ -35,6 +35,7 @@ import com.talririo.smartcall.activity.add.DevType;
 import com.talririo.smartcall.entity.JFGDevices;
 import com.talririo.smartcall.utils.DevicePropsManager;
 import com.talririo.smartcall.utils.NotifyDialog;
+import com.talririo.smartcall.utils.PreferenceUtil;
 import com.talririo.smartcall.utils.StandinLogin;
 
 import org.json.JSONObject;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import standin.StandinLan;
 import standin.StandinServer;
 import tech.ixnono.aiot.home.R;
 
@@ -155,12 +157,7 @@ public class AddDeviceTest {
         ListView lv = a.findViewById(R.id.lv_select_connect_type);
         assertEquals(a.getString(R.string.battery_cam_QR), Waits.text(lv, 0, R.id.tv_connect_type));
         assertEquals(a.getString(R.string.ap_connection), Waits.text(lv, 1, R.id.tv_connect_type));
-        Intent scan = null;
-        for (long end = System.currentTimeMillis() + 10_000; scan == null && System.currentTimeMillis() < end; ) {
-            Waits.idle();
-            scan = tap(a, 0); // a tap before the server confirmed the random only asks again
-        }
-        assertNotNull(scan);
+        Intent scan = qrRow(a);
         assertEquals("scan", scan.getStringExtra("from"));
         assertEquals(StandinServer.get().accounts.get("demo@example.com").random, scan.getStringExtra("random"));
 
@@ -171,6 +168,17 @@ public class AddDeviceTest {
                 new Intent().putExtra("dev_serise", type(15))).setup().get().findViewById(R.id.lv_select_connect_type);
         assertEquals(a.getString(R.string.DEVICE_WIRED_CONNECTION), Waits.text(other, 0, R.id.tv_connect_type));
         assertEquals(2, other.getCount());
+    }
+
+    /** Taps the QR row until the server confirmed the random; the intent it starts. */
+    private static Intent qrRow(ChooesConnectTypeActivity a) {
+        Intent scan = null;
+        for (long end = System.currentTimeMillis() + 10_000; scan == null && System.currentTimeMillis() < end; ) {
+            Waits.idle();
+            scan = tap(a, 0); // a tap before the server confirmed the random only asks again
+        }
+        assertNotNull(scan);
+        return scan;
     }
 
     private BindDeviceActivity bindOverAp(String cid) {
@@ -271,8 +279,12 @@ public class AddDeviceTest {
     }
 
     private BindDeviceActivity qrPage(String pwd) {
-        BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class, new Intent()
-                .putExtra("from", "scan").putExtra("random", "123abcd").putExtra("dev_serise", type(19))).setup().get();
+        return qrPage(new Intent().putExtra("from", "scan").putExtra("random", "123abcd")
+                .putExtra("dev_serise", type(19)), pwd);
+    }
+
+    private BindDeviceActivity qrPage(Intent intent, String pwd) {
+        BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class, intent).setup().get();
         Waits.idle();
         assertEquals(HOME, ((EditText) a.findViewById(R.id.wifi_name)).getText().toString());
         ((EditText) a.findViewById(R.id.wifi_pwd)).setText(pwd);
@@ -331,6 +343,53 @@ public class AddDeviceTest {
         String random = decode(a.findViewById(R.id.iv_qrcode)).getString("C");
         assertFalse("123abcd".equals(random));
         Waits.until(() -> random.equals(StandinServer.get().accounts.get("demo@example.com").random));
+    }
+
+    /** The account's area is Singapore (country number 65), as the server and the phone keep it. */
+    private static void inSingapore() {
+        StandinServer.get().accounts.get("demo@example.com").country = "SG";
+        PreferenceUtil.setAreaCode("SG");
+    }
+
+    /** Camera cid reads code; the result page says it was added and the account lists it. */
+    private static void cameraReads(BindDeviceActivity a, String cid, String code) throws Exception {
+        assertTrue(StandinLan.readCode(cid, code));
+        until(() -> a.findViewById(R.id.tv_connecting_state) != null && a.getString(R.string.ADD_SUCC, cid)
+                .equals(((TextView) a.findViewById(R.id.tv_connecting_state)).getText().toString()));
+        DevicePropsManager.getInstance().refreshList();
+        until(() -> JFGDevices.getInstance().isHasBindDeviceByCid(cid));
+    }
+
+    @Test
+    public void qrCodeOfTheNewConnectTypeScreenBindsTheCameraThatReadsIt() throws Exception {
+        inSingapore();
+        String cid = "200000888888";
+        StandinServer.Device d = camera(cid, 165, 0, null);
+        ChooesConnectTypeNewActivity choose = Robolectric.buildActivity(ChooesConnectTypeNewActivity.class,
+                new Intent().putExtra("dev_type", 0)).setup().get();
+        BindDeviceActivity a = qrPage(tap(choose, 2), "secret12");
+        JSONObject code = decode(a.findViewById(R.id.iv_qrcode));
+        assertEquals(65, code.getInt("L"));
+        String random = code.getString("C"); // the screen reported one itself
+        Waits.until(() -> random.equals(StandinServer.get().accounts.get("demo@example.com").random));
+
+        assertFalse(StandinLan.readCode(cid, new JSONObject(code.toString()).put("C", "999zzzz").toString()));
+        assertNull(d.account);
+        cameraReads(a, cid, code.toString());
+        assertEquals(HOME, d.netName);
+    }
+
+    @Test
+    public void qrCodeOfTheConnectTypeScreenBindsTheCameraThatHearsTheChirp() throws Exception {
+        inSingapore();
+        String cid = "200000999999";
+        camera(cid, 165, 0, null);
+        ChooesConnectTypeActivity choose = Robolectric.buildActivity(ChooesConnectTypeActivity.class,
+                new Intent().putExtra("dev_serise", type(19))).setup().get();
+        BindDeviceActivity a = qrPage(qrRow(choose), "secret12");
+        JSONObject code = decode(a.findViewById(R.id.iv_qrcode));
+        assertEquals(65, code.getInt("L"));
+        cameraReads(a, cid, "65\n" + HOME + "\nsecret12\n" + code.getString("C"));
     }
 
     @Test
