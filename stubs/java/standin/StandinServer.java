@@ -448,7 +448,7 @@ public class StandinServer {
 
     /**
      * Binds device cid to the account that reported the request's random: 16328 for the request,
-     * then 16201 with the result (see bind).
+     * then 16201 with the result (see bind); bind mode 2 (cancel) ends the attempt with no result.
      */
     private void bindNew(byte[] bytes) throws Exception {
         MIDClient.BindNewReq req = MsgPackUtils.unpack(bytes, MIDClient.BindNewReq.class);
