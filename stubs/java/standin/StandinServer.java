@@ -876,6 +876,7 @@ public class StandinServer {
         c.share_account = "";
         c.vid = "";
         c.sn = d.sn;
+        c.mac = d.mac;
         return c;
     }
 

@@ -36,6 +36,8 @@ public class MsgCidData implements Serializable {
     public String vid;
     @Index(10)
     public String sn;
+    @Index(11)
+    public String mac;
     /** Unanswered calls, counted by the app from pushes. */
     @Ignore
     public int noAnswerBC;

@@ -1,20 +1,10 @@
 package com.talririo.smartcall.activity.doorbell.setwifi;
 
-import android.os.Bundle;
-
-import com.talririo.smartcall.base.BaseActivity;
-
-import tech.ixnono.aiot.home.R;
+import com.talririo.smartcall.activity.video.setting.SetCameraWifi;
 
 /**
- * A doorbell's Wi-Fi, opened with the doorbell (CIDINFO = MsgCidData).
- * A plain screen: it shows its title.
+ * A doorbell's Wi-Fi, opened with the doorbell (CIDINFO = MsgCidData): handed over as a camera's
+ * is (SetCameraWifi).
  */
-public class SetDoorBellWifi extends BaseActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.player_blank);
-        setTitle(R.string.title_set_wifi);
-    }
+public class SetDoorBellWifi extends SetCameraWifi {
 }

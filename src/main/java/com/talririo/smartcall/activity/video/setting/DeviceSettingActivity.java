@@ -482,8 +482,9 @@ public class DeviceSettingActivity extends BaseActivity {
             return;
         }
         // currentMode takes the new mode before the network check. The 1117 reply for this change
-        // then matches currentMode and produces no second toast.
+        // then matches currentMode and produces no second toast, so the label shows it here.
         currentMode = newMode;
+        updateMode(currentMode);
         // 判断网络
         if (NetUtils.getJfgNetType(getApplicationContext()) == 0) {
             return;

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,10 +18,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.talririo.publicApi.DP;
+import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.main.SdCardInfoActivity;
+import com.talririo.smartcall.activity.upgrade.FirmwareUpgradeActivity;
 import com.talririo.smartcall.engine.ClientConstants;
 import com.talririo.smartcall.entity.JFGDevices;
 import com.talririo.smartcall.utils.AppManager;
@@ -30,8 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.TimeZone;
+import java.util.function.Consumer;
 
 import standin.StandinServer;
 import tech.ixnono.aiot.home.R;
@@ -71,6 +84,30 @@ public class DeviceSettingTest {
 
     private static Object setting(String name) {
         return StandinServer.get().devices.get(CAM).config.get(name);
+    }
+
+    private static String value(Activity a, int id) {
+        return row(a, id).value.getText().toString();
+    }
+
+    private static Object dp(long id, Class<?> type) {
+        DP.DPValue v = StandinServer.get().devices.get(CAM).dps.get(id);
+        return v == null ? null : MsgPackUtils.unpackNoThrow(v.value, type);
+    }
+
+    /**
+     * Runs the screen the settings screen has just started for a result through tap, then hands
+     * its answer back as the system would.
+     */
+    private static <T extends Activity> T answer(DeviceSettingActivity settings, Class<T> screen, Consumer<T> tap) {
+        Waits.idle();
+        Intent started = shadowOf(settings).getNextStartedActivityForResult().intent;
+        T a = Robolectric.buildActivity(screen, started).setup().get();
+        tap.accept(a);
+        assertTrue(a.isFinishing());
+        shadowOf(settings).receiveResult(started, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        Waits.idle();
+        return a;
     }
 
     /** Taps the button of the shown dialog that reads text. */
@@ -162,6 +199,128 @@ public class DeviceSettingTest {
         shadowOf(settings).receiveResult(toPick, Activity.RESULT_OK, picked);
         Waits.until(() -> Integer.valueOf(1).equals(setting("direction")));
         assertEquals("Upside down", row(settings, R.id.ly_direction).value.getText().toString());
+    }
+
+    @Test
+    public void timeZoneRecordingAndSceneArePickedFromTheirListsAndStored() {
+        DeviceSettingActivity settings = open(CAM);
+        row(settings, R.id.ly_timezone).performClick();
+        tap("Carry on");
+        answer(settings, TimeZoneActivity.class, zones -> {
+            ListView list = zones.findViewById(R.id.timezone_lsit);
+            int berlin = -1;
+            for (int i = 0; i < list.getCount(); i++) {
+                Object zone = list.getAdapter().getItem(i);
+                // the camera's zone (from its settings) comes marked
+                if (zone.equals("Asia/Shanghai")) assertTrue(list.getAdapter().getView(i, null, list).findViewById(R.id.timezone).isSelected());
+                if (zone.equals("Europe/Berlin")) berlin = i;
+            }
+            list.performItemClick(null, berlin, berlin);
+        });
+        Waits.until(() -> "Europe/Berlin".equals(setting("timezonestr")));
+        assertEquals(TimeZone.getTimeZone("Europe/Berlin").getDisplayName(), value(settings, R.id.ly_timezone));
+
+        row(settings, R.id.ly_auto_record).performClick();
+        answer(settings, SelectRecordTypeActivity.class, modes -> {
+            assertEquals(View.VISIBLE, modes.findViewById(R.id.select_mode2).getVisibility());
+            modes.findViewById(R.id.layout3).performClick();
+        });
+        Waits.until(() -> Integer.valueOf(2).equals(setting("auto_record")));
+        assertEquals("Never record", value(settings, R.id.ly_auto_record));
+
+        row(settings, R.id.ly_scene).performClick();
+        answer(settings, LocationActivity.class, scenes -> {
+            ListView list = (ListView) ((ViewGroup) scenes.findViewById(R.id.container)).getChildAt(0);
+            assertEquals(0, list.getCheckedItemPosition());
+            list.performItemClick(null, 2, 2);
+        });
+        Waits.until(() -> Integer.valueOf(2).equals(setting("location")));
+        assertEquals("Away", value(settings, R.id.ly_scene));
+    }
+
+    @Test
+    public void lightsAlarmTemperatureAndMountingViewChangeTheCamera() {
+        DeviceSettingActivity settings = open(CAM);
+        row(settings, R.id.ly_infrared).performClick();
+        // the current mode (auto) is marked, and tapping it answers nothing
+        InfraferSelectActivity same = answer(settings, InfraferSelectActivity.class, modes -> {
+            assertEquals("✓", value(modes, R.id.cil_auto));
+            row(modes, R.id.cil_auto).performClick();
+        });
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(same).getResultCode());
+        row(settings, R.id.ly_infrared).performClick();
+        answer(settings, InfraferSelectActivity.class, modes -> row(modes, R.id.cil_open).performClick());
+        Waits.until(() -> Integer.valueOf(2).equals(dp(524, Integer.class)));
+        assertEquals("On", value(settings, R.id.ly_infrared));
+
+        row(settings, R.id.ly_whiteled).performClick();
+        answer(settings, WhiteLedSelectActivity.class, modes -> row(modes, R.id.white_led_auto).performClick());
+        Waits.until(() -> Integer.valueOf(2).equals(dp(576, Integer.class)));
+        assertEquals("Auto", value(settings, R.id.ly_whiteled));
+
+        ConfigItemLayout temperature = row(settings, R.id.temperature_range);
+        Waits.until(() -> "37.3℃".contentEquals(temperature.value.getText()));
+        temperature.performClick();
+        answer(settings, BaseSettingEditActivity.class, edit -> {
+            ((EditText) edit.findViewById(R.id.device_edit)).setText("38.5");
+            edit.findViewById(R.id.right_tv).performClick();
+        });
+        Waits.until(() -> Float.valueOf(38.5f).equals(dp(555, Float.class)));
+        Waits.until(() -> "38.5℃".contentEquals(temperature.value.getText()));
+
+        // Only a panoramic camera shows the row; the seeded ones have none, so the row is tapped as is.
+        row(settings, R.id.ly_perspective).performClick();
+        answer(settings, PerspectiveActivity.class, views -> views.findViewById(R.id.rLayout_perspective_vertical).performClick());
+        Waits.until(() -> "1".equals(StandinServer.get().devices.get(CAM).mount.get("tly")));
+        assertEquals("Front view", value(settings, R.id.ly_perspective));
+    }
+
+    @Test
+    public void wifiRowHandsTheCameraAnotherNetworkOnTheLan() {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Arrays.asList(network("HomeWiFi", "[ESS]"), network("Attic", "[WPA2-PSK-CCMP][ESS]")));
+        DeviceSettingActivity settings = open(CAM);
+        row(settings, R.id.ly_wifi).performClick();
+        // the camera answers the LAN ping before its Wi-Fi screen opens
+        Waits.until(() -> shadowOf(settings).peekNextStartedActivityForResult() != null);
+        answer(settings, SetCameraWifi.class, networks -> {
+            ListView list = networks.findViewById(R.id.listView);
+            assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.is_selected).getVisibility());
+            list.performItemClick(null, 1, 1);
+            AlertDialog password = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) shadowOf(password).getView()).setText("attic-pass");
+            password.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Waits.until(networks::isFinishing);
+        });
+        assertEquals("Attic", StandinServer.get().devices.get(CAM).netName);
+        assertTrue(settings.isFinishing());
+        assertEquals("unbindcid", shadowOf(settings).getResultIntent().getStringExtra("handler"));
+    }
+
+    private static ScanResult network(String ssid, String capabilities) {
+        ScanResult r = new ScanResult();
+        r.SSID = ssid;
+        r.capabilities = capabilities;
+        r.level = -50;
+        return r;
+    }
+
+    @Test
+    public void deviceInfoShowsTheCameraAndItsFirmwareRowOpensTheUpgrade() {
+        DeviceSettingActivity settings = open(CAM);
+        row(settings, R.id.ly_devinfo).performClick();
+        DeviceStateActivity info = Robolectric.buildActivity(DeviceStateActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals("Living room", value(info, R.id.item_info_name));
+        assertEquals("SN0001", value(info, R.id.item_info_sn));
+        assertEquals("3.1.630", value(info, R.id.item_info_version));
+        assertEquals("02:00:00:00:00:01", value(info, R.id.item_info_mac));
+        assertEquals("HomeWiFi", value(info, R.id.item_info_wifi));
+        assertEquals("Normal", value(info, R.id.item_info_sdcard));
+        row(info, R.id.item_info_firmware_upgrade).performClick();
+        Intent upgrade = shadowOf(info).getNextStartedActivity();
+        assertEquals(FirmwareUpgradeActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertEquals(CAM, upgrade.getStringExtra("CIDINFO"));
     }
 
     @Test

@@ -79,6 +79,30 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void safeProtectOpensTheAlarmSoundAndStoresThePickedAiObjects() {
+        // as the player's "safe protect" item opens it
+        MsgCidData cam = SeededCamera.loggedIn(CAM);
+        SafeProtectActivity safe = Robolectric.buildActivity(SafeProtectActivity.class,
+                new Intent().putExtra("CIDINFO", cam).putExtra("cloudState", false)).setup().get();
+        safe.findViewById(R.id.item_alarm).performClick();
+        Intent alarm = shadowOf(safe).getNextStartedActivity();
+        assertEquals(RecordAlarmActivity.class.getName(), alarm.getComponent().getClassName());
+        assertEquals(CAM, alarm.getStringExtra("cid"));
+
+        ConfigItemLayout ai = safe.findViewById(R.id.item_ai_recognition);
+        ai.performClick();
+        Intent toAi = shadowOf(safe).getNextStartedActivityForResult().intent;
+        assertArrayEquals(new int[0], toAi.getIntArrayExtra("KEY_AI_OBJECTS"));
+        DeviceAIRecognitionActivity pick = Robolectric.buildActivity(DeviceAIRecognitionActivity.class, toAi).setup().get();
+        ((RecyclerView) pick.findViewById(R.id.rv_ai_selection)).getChildAt(0).performClick();
+        pick.onBackPressed();
+        shadowOf(safe).receiveResult(toAi, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Waits.until(() -> "Types: 1".contentEquals(ai.value.getText()));
+        DP.DPValue stored = StandinServer.get().devices.get(CAM).dps.get((long) SafeProtectActivity.AI_OBJECTS_DP);
+        assertArrayEquals(new int[]{1}, MsgPackUtils.unpackNoThrow(stored.value, int[].class));
+    }
+
+    @Test
     public void alarmSoundIsRecordedPlayedUploadedAndDeleted() throws Exception {
         SeededCamera.loggedIn(CAM);
         RobotAddressV2.get().requestAddress(null);
