@@ -53,7 +53,6 @@ public class DeviceStateActivity extends BaseActivity {
         binding.itemInfoWifi.setValueText(dev.netName);
         binding.itemInfoSdcard.setValueText(dev.sdcard == 0 ? getString(R.string.SD_NO)
                 : dev.err == 0 ? getString(R.string.SD_NORMAL) : getString(R.string.SD_INIT_ERR, dev.err));
-        binding.itemInfoFirmwareUpgrade.setValueText(dev.version);
         binding.itemInfoFirmwareUpgrade.showRedDot(DeviceUpgradeManager.getInstance().isNewCidVersion(dev.cid));
     }
 }
