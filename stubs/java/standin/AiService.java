@@ -2,8 +2,9 @@
 // the cloud stand-in (CloudService) under /aiservice/v1/ on loopback. State is in memory, seeded
 // from the stand-in seed file (keys ai.*): the account's people (name, type, attention, cameras
 // where they are authorised for door access and attendance), strangers' faces, each camera's face
-// store, attendance rule and door-access records. Replies are JSON {ret, msg, data}; requests
-// change the state (rename, type, attention, delete, authorisation withdrawn). The face calls
+// store, attendance rule, attendance and door-access records. Replies are JSON {ret, msg, data};
+// requests change the state (register, rename, type, attention, delete, authorisation given or
+// withdrawn). The face calls
 // answer ret 0 on success, the plug-in's calls (door records, attendance rule) 200.
 package standin;
 
@@ -34,7 +35,7 @@ public class AiService {
         String id, account, name, cid;
         int type;
         boolean star, stranger;
-        final Set<String> door = new LinkedHashSet<>(), kaoqin = new LinkedHashSet<>();
+        final Set<String> door = new LinkedHashSet<>(), kaoqin = new LinkedHashSet<>(), cameras = new LinkedHashSet<>();
     }
 
     private final Gson gson = new Gson();
@@ -97,7 +98,7 @@ public class AiService {
             int i = kv.indexOf('=');
             if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
-        ex.getRequestBody().readAllBytes();
+        byte[] upload = ex.getRequestBody().readAllBytes();
         String account = q.getOrDefault("account", "");
         String cid = q.getOrDefault("cid", "");
         Person p = persons.get(q.getOrDefault("person_id", ""));
@@ -113,7 +114,9 @@ public class AiService {
                     String c = key.substring(10, key.length() - 7);
                     if (!cid.isEmpty() && !cid.equals(c)) continue;
                     int used = 0;
-                    for (Person x : persons.values()) if (x.account.equals(account) && (x.door.contains(c) || x.kaoqin.contains(c))) used++;
+                    for (Person x : persons.values()) {
+                        if (x.account.equals(account) && (x.door.contains(c) || x.kaoqin.contains(c) || x.cameras.contains(c))) used++;
+                    }
                     JsonObject o = new JsonObject();
                     o.addProperty("cid", c);
                     o.addProperty("status", Integer.parseInt(seed.getProperty(key).trim()));
@@ -124,16 +127,35 @@ public class AiService {
                 break;
             }
             case "persons": {
-                // auth_type 1/2: the people authorised on cid for it; 0: the account's people.
+                // auth_type 1/2: the people authorised on cid for it (access_type 3: those not yet
+                // authorised); 0: the account's people.
                 int authType = Integer.parseInt(q.getOrDefault("auth_type", "0"));
+                boolean unauthorised = "3".equals(q.get("access_type"));
                 JsonArray list = new JsonArray();
                 for (Person x : persons.values()) {
                     if (x.stranger || !x.account.equals(account)) continue;
-                    if (authType != 0 && !auth(x, authType).contains(cid)) continue;
+                    if (authType != 0 && auth(x, authType).contains(cid) == unauthorised) continue;
                     list.add(json(x));
                 }
                 body.addProperty("total", list.size());
                 body.add("persons", list);
+                break;
+            }
+            case "person/register": {
+                // A new person with the face uploaded (a picture), kept on the cameras cid (commas).
+                if (q.getOrDefault("name", "").trim().isEmpty() || upload.length == 0) {
+                    body.addProperty("ret", 400);
+                    break;
+                }
+                Person x = new Person();
+                int n = persons.size();
+                do x.id = String.format("p%03d", ++n); while (persons.containsKey(x.id));
+                x.account = account;
+                x.name = q.get("name").trim();
+                x.type = Integer.parseInt(q.getOrDefault("type", "3"));
+                x.cameras.addAll(list(cid));
+                persons.put(x.id, x);
+                body.addProperty("person_id", x.id);
                 break;
             }
             case "person/delete":
@@ -151,6 +173,13 @@ public class AiService {
             case "person/type":
                 if (p == null) body.addProperty("ret", 404);
                 else p.type = Integer.parseInt(q.get("type"));
+                break;
+            case "auth/add":
+                // Authorises the people on cid (person_id: ids joined by commas).
+                for (String id : list(q.getOrDefault("person_id", ""))) {
+                    Person x = persons.get(id);
+                    if (x != null && x.account.equals(account)) auth(x, Integer.parseInt(q.getOrDefault("auth_type", "1"))).add(cid);
+                }
                 break;
             case "auth/remove":
                 // Withdraws the people's authorisation on cid (person_id: ids joined by commas).
@@ -170,6 +199,28 @@ public class AiService {
                     o.addProperty("person_id", pr[0]);
                     o.addProperty("person_name", x == null ? "" : x.name);
                     o.addProperty("time", now - Long.parseLong(pr[1]) * 3600);
+                    list.add(o);
+                }
+                body.addProperty("ret", 200);
+                body.add("data", list);
+                break;
+            }
+            case "kaoqin_records": {
+                // Seeded as person_id@days-ago@HH:mm: the camera's face checks of its attendance.
+                JsonArray list = new JsonArray();
+                for (String r : list(seed.getProperty("ai.kaoqin." + cid + ".records", ""))) {
+                    String[] pr = r.split("@");
+                    String[] hm = pr[2].split(":");
+                    java.util.Calendar at = java.util.Calendar.getInstance();
+                    at.add(java.util.Calendar.DATE, -Integer.parseInt(pr[1]));
+                    at.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
+                    at.set(java.util.Calendar.MINUTE, Integer.parseInt(hm[1]));
+                    at.set(java.util.Calendar.SECOND, 0);
+                    Person x = persons.get(pr[0]);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("person_id", pr[0]);
+                    o.addProperty("person_name", x == null ? "" : x.name);
+                    o.addProperty("time", at.getTimeInMillis() / 1000);
                     list.add(o);
                 }
                 body.addProperty("ret", 200);

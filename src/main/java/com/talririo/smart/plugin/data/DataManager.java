@@ -22,7 +22,7 @@ import okhttp3.Response;
 
 /**
  * The plug-in screens' data from the AI service (at the cloud address RobotAddressV2 gives): a
- * camera's attendance rule and door-access records. Callbacks run on the main thread with the
+ * camera's attendance rule, attendance records and door-access records. Callbacks run on the main thread with the
  * service's code (200 found, 10400 no rule; -1 when the service could not be reached).
  */
 public class DataManager {
@@ -55,6 +55,12 @@ public class DataManager {
 
     public void getKaoqinRule(String cid, Callback<KaoqinRule> callback) {
         get("kaoqin_rule", cid, KaoqinRule.class, callback);
+    }
+
+    /** The camera's attendance records: whose face it checked and when, as DoorRecords. */
+    public void getKaoqinRecords(String cid, Callback<List<DoorRecord>> callback) {
+        get("kaoqin_records", cid, new TypeToken<List<DoorRecord>>() {
+        }.getType(), callback);
     }
 
     public void getDoorRecords(String cid, Callback<List<DoorRecord>> callback) {

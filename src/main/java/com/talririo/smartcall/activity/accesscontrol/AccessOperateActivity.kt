@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import tech.ixnono.aiot.home.R
 import tech.ixnono.aiot.home.databinding.ActivityAccessOperateBinding
 
-@Route("/app/access_operate_01", "/app/access_operate_02")
+@Route(path = "/app/access_operate_01")
 class AccessOperateActivity : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivityAccessOperateBinding
     lateinit var faceFragment: FaceFragment

@@ -21,13 +21,15 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
  * Client of the AI face service (at the cloud address RobotAddressV2 gives) for the face screens:
  * lists how many faces each camera of the account holds, the people authorised on a camera, and
- * renames, deletes, retypes and stars a person. Members come with the screens that call them.
+ * registers, renames, deletes, retypes, stars and authorises a person. Members come with the screens that call them.
  */
 public class FaceOperationPresenter {
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
@@ -126,7 +128,15 @@ public class FaceOperationPresenter {
         void onFaceOperationInvalidParams();
     }
 
+    /** A delegate that shows no loading state unless it overrides onLoading/onDismissLoading. */
     public abstract static class AbstractFaceOperationDelegate implements FaceOperationDelegate {
+        @Override
+        public void onLoading() {
+        }
+
+        @Override
+        public void onDismissLoading() {
+        }
     }
 
     /** Told of one operation; onNext gets the body and the HTTP status. */
@@ -149,8 +159,11 @@ public class FaceOperationPresenter {
                 .addQueryParameter("account", PreferenceUtil.getLoginAccount(ContextUtils.getContext()));
     }
 
-    private static <T extends BodyHeader> T call(HttpUrl url, Class<T> type) throws java.io.IOException {
-        try (Response rsp = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+    /** GETs url, or POSTs upload to it. */
+    private static <T extends BodyHeader> T call(HttpUrl url, RequestBody upload, Class<T> type) throws java.io.IOException {
+        Request.Builder request = new Request.Builder().url(url);
+        if (upload != null) request.post(upload);
+        try (Response rsp = CLIENT.newCall(request.build()).execute()) {
             if (!rsp.isSuccessful()) throw new java.io.IOException("HTTP " + rsp.code());
             return new Gson().fromJson(rsp.body().string(), type);
         }
@@ -162,18 +175,22 @@ public class FaceOperationPresenter {
                 .addQueryParameter("auth_type", String.valueOf(authType))
                 .addQueryParameter("access_type", String.valueOf(accessType))
                 .addQueryParameter("page", String.valueOf(page)).build();
-        return Observable.fromCallable(() -> call(u, ListPersonBody.class)).subscribeOn(Schedulers.io());
+        return Observable.fromCallable(() -> call(u, null, ListPersonBody.class)).subscribeOn(Schedulers.io());
     }
 
     /** One request on a person; ret 0 is success, 400 bad parameters, 403 refused. */
     private Disposable operate(HttpUrl.Builder request, FaceOperationDelegate delegate) {
+        return operate(request, null, delegate);
+    }
+
+    private Disposable operate(HttpUrl.Builder request, RequestBody upload, FaceOperationDelegate delegate) {
         if (!NetUtil.isNetworkAvailable(ContextUtils.getContext())) {
             delegate.onOperationNoNetwork();
             return null;
         }
         delegate.onLoading();
         HttpUrl u = request.build();
-        return Observable.fromCallable(() -> call(u, BodyHeader.class)).subscribeOn(Schedulers.io())
+        return Observable.fromCallable(() -> call(u, upload, BodyHeader.class)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(body -> {
                     delegate.onDismissLoading();
                     if (body.ret == 0) delegate.onFaceOperationSuccess();
@@ -212,6 +229,18 @@ public class FaceOperationPresenter {
     public Disposable removeAuthorization(String cid, int authType, String personIds, FaceOperationDelegate delegate) {
         return operate(url("auth/remove").addQueryParameter("cid", cid).addQueryParameter("auth_type", String.valueOf(authType))
                 .addQueryParameter("person_id", personIds), delegate);
+    }
+
+    /** Authorises the people on cid for authType (ids joined by commas). */
+    public Disposable addAuthorization(String cid, int authType, String personIds, FaceOperationDelegate delegate) {
+        return operate(url("auth/add").addQueryParameter("cid", cid).addQueryParameter("auth_type", String.valueOf(authType))
+                .addQueryParameter("person_id", personIds), delegate);
+    }
+
+    /** Registers a new person of type with the face in jpeg on the cameras cids (joined by commas). */
+    public Disposable registerPerson(String name, int type, String cids, byte[] jpeg, FaceOperationDelegate delegate) {
+        return operate(url("person/register").addQueryParameter("name", name).addQueryParameter("type", String.valueOf(type))
+                .addQueryParameter("cid", cids), RequestBody.create(MediaType.get("image/jpeg"), jpeg), delegate);
     }
 
     /** The face stores of the account's cameras (of cid alone when it is not empty). */

@@ -9,9 +9,11 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.talririo.smartcall.activity.ai.FaceOperationPresenter;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ import tech.ixnono.aiot.home.R;
 /**
  * The people authorised on a camera (argument PARAMETER_1 = cid) for one authorisation type. A tap
  * opens the person (PersonDetailActivity); in edit mode taps check people and delete withdraws
- * their authorisation.
+ * their authorisation; in assign mode taps (or select all) check people and assign authorises them.
  */
 public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceManagerView {
     public interface Callback {
@@ -31,6 +33,35 @@ public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceM
         void updateTitleView(int count);
 
         void updateSubTitleView(int[] count);
+
+        /** The checked people were authorised (assign mode). */
+        default void onAssigned() {
+        }
+    }
+
+    /** Makes a fragment of a person group's people; the hosting screen sets it up. */
+    public interface Factory {
+        FaceFragment create(GroupPresent.DATA_TYPE group);
+    }
+
+    /** Fills tabs with a tab per person group, each showing in container the fragment factory makes. */
+    public static void showGroups(FragmentActivity activity, TabLayout tabs, int container, Factory factory) {
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                FaceFragment fragment = factory.create(GroupPresent.DATA_TYPE.values()[tab.getPosition() + 1]);
+                activity.getSupportFragmentManager().beginTransaction().replace(container, fragment).commitAllowingStateLoss();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        for (String title : FaceManagerPresenter.TITLE) tabs.addTab(tabs.newTab().setText(title));
     }
 
     public FaceManagerProvider mManagerProvider = new FaceManagerProvider();
@@ -39,7 +70,7 @@ public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceM
     private GroupPresent.AUTH_TYPE authType = GroupPresent.AUTH_TYPE.DOOR;
     private GroupPresent.ACCESS_TYPE accessType = GroupPresent.ACCESS_TYPE.ALL;
     private Callback callback;
-    private boolean editMode;
+    private boolean editMode, assignMode;
     private final List<FaceOperationPresenter.Person> checked = new ArrayList<>();
     private RecyclerView list;
     private TextView emptyText;
@@ -55,6 +86,10 @@ public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceM
 
     public void setAccessType(GroupPresent.ACCESS_TYPE accessType) {
         this.accessType = accessType;
+    }
+
+    public void setAssignMode(boolean assignMode) {
+        this.assignMode = assignMode;
     }
 
     public void setCallback(Callback callback) {
@@ -86,6 +121,16 @@ public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceM
         deleteButton.setVisibility(View.GONE);
         deleteButton.setOnClickListener(v -> {
             if (!checked.isEmpty()) presenter.deleteAuthorized(cid(), authType.value, new ArrayList<>(checked));
+        });
+        view.findViewById(R.id.bottom_menu_container).setVisibility(assignMode ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.assign_select_all).setOnClickListener(v -> {
+            boolean all = checked.size() == getPersonList().size();
+            checked.clear();
+            if (!all) checked.addAll(getPersonList());
+            list.getAdapter().notifyDataSetChanged();
+        });
+        view.findViewById(R.id.assign).setOnClickListener(v -> {
+            if (!checked.isEmpty()) presenter.authorize(cid(), authType.value, new ArrayList<>(checked));
         });
         list = view.findViewById(R.id.face_list);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -133,6 +178,7 @@ public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceM
 
     @Override
     public void onOperateSuccess(List<Integer> faces) {
+        if (assignMode && callback != null) callback.onAssigned();
     }
 
     @Override
@@ -157,10 +203,10 @@ public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceM
             FaceOperationPresenter.Person person = getPersonList().get(position);
             ((TextView) holder.itemView.findViewById(R.id.name)).setText(person.person_name);
             CheckBox box = holder.itemView.findViewById(R.id.checkbox);
-            box.setVisibility(editMode ? View.VISIBLE : View.GONE);
+            box.setVisibility(editMode || assignMode ? View.VISIBLE : View.GONE);
             box.setChecked(checked.contains(person));
             holder.itemView.setOnClickListener(v -> {
-                if (editMode) {
+                if (editMode || assignMode) {
                     if (!checked.remove(person)) checked.add(person);
                     box.setChecked(checked.contains(person));
                 } else {

@@ -54,7 +54,10 @@ public class FaceManagerPresenter {
         return faceOperatePresenter;
     }
 
-    /** Page page of the people authorised on cid for authType; an empty first page is the empty list. */
+    /**
+     * Page page of the people authorised on cid for authType (of the group type); an empty first
+     * page is the empty list.
+     */
     public void loadAccessFaceManagerList(int authType, int accessType, int page, String cid) {
         if (!NetUtil.isNetworkAvailable(ContextUtils.getContext())) {
             view.onBadNetwork();
@@ -63,7 +66,11 @@ public class FaceManagerPresenter {
         if (page == 0) view.onFirstLoadFaceManagerList();
         faceOperatePresenter.listPersons(cid, authType, accessType, page).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
-                    provider.addPage(page, body.persons);
+                    List<FaceOperationPresenter.Person> shown = new ArrayList<>();
+                    for (FaceOperationPresenter.Person p : body.persons) {
+                        if (type == GroupPresent.DATA_TYPE.ALL || p.person_type == type.personType) shown.add(p);
+                    }
+                    provider.addPage(page, shown);
                     if (provider.getPersons().isEmpty()) view.onEmptyFaceManagerList();
                     else view.onReceiveFaceManagerList(body);
                 }, e -> {
@@ -100,9 +107,7 @@ public class FaceManagerPresenter {
 
     /** Withdraws the given people's authType authorisation on cid; they leave the list. */
     public void deleteAuthorized(String cid, int authType, List<FaceOperationPresenter.Person> persons) {
-        StringBuilder ids = new StringBuilder();
-        for (FaceOperationPresenter.Person p : persons) ids.append(ids.length() == 0 ? "" : ",").append(p.person_id);
-        faceOperatePresenter.removeAuthorization(cid, authType, ids.toString(), new Outcome() {
+        faceOperatePresenter.removeAuthorization(cid, authType, ids(persons), new Outcome() {
             @Override
             public void onFaceOperationSuccess() {
                 List<Integer> gone = new ArrayList<>();
@@ -115,6 +120,24 @@ public class FaceManagerPresenter {
         });
     }
 
+    /** Authorises the given people on cid for authType; the view hears of it by onOperateSuccess. */
+    public void authorize(String cid, int authType, List<FaceOperationPresenter.Person> persons) {
+        faceOperatePresenter.addAuthorization(cid, authType, ids(persons), new Outcome() {
+            @Override
+            public void onFaceOperationSuccess() {
+                List<Integer> at = new ArrayList<>();
+                for (FaceOperationPresenter.Person p : persons) at.add(provider.getPersons().indexOf(p));
+                view.onOperateSuccess(at);
+            }
+        });
+    }
+
+    private static String ids(List<FaceOperationPresenter.Person> persons) {
+        StringBuilder ids = new StringBuilder();
+        for (FaceOperationPresenter.Person p : persons) ids.append(ids.length() == 0 ? "" : ",").append(p.person_id);
+        return ids.toString();
+    }
+
     private List<Integer> positionsOf(String personId) {
         List<Integer> at = new ArrayList<>();
         for (int i = 0; i < provider.getPersons().size(); i++) {
@@ -125,14 +148,6 @@ public class FaceManagerPresenter {
 
     /** Failures tell onFaceDeleteFailed unless failed() says otherwise. */
     private abstract class Outcome extends FaceOperationPresenter.AbstractFaceOperationDelegate {
-        @Override
-        public void onLoading() {
-        }
-
-        @Override
-        public void onDismissLoading() {
-        }
-
         @Override
         public void onOperationNoNetwork() {
             view.onBadNetwork();

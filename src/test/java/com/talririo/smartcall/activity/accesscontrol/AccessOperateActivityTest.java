@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.talririo.smartcall.AiLogin;
 import com.talririo.smartcall.Waits;
 
@@ -17,11 +19,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import tech.ixnono.aiot.home.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccessOperateActivityTest {
+
+    /** "Add" lists the people not yet allowed through the door (Carol, of the third group); assigning her returns and lists her. */
+    @Test
+    public void addsAnUnauthorisedPersonToTheDoor() {
+        AiLogin.loggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccessOperateActivity.class)
+                .putExtra("cid", "200000000001").putExtra("alias", "Living room").putExtra("authType", "door_access_control");
+        ActivityController<AccessOperateActivity> operate = Robolectric.buildActivity(AccessOperateActivity.class, intent).setup();
+        RecyclerView list = operate.get().findViewById(R.id.face_list);
+        Waits.until(() -> list.getChildCount() == 2);
+        operate.get().findViewById(R.id.add_face_text).performClick();
+        Intent add = shadowOf(operate.get()).getNextStartedActivityForResult().intent;
+        AccessOperate02Activity screen = Robolectric.buildActivity(AccessOperate02Activity.class, add).setup().get();
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).view.performClick();
+        Waits.until(() -> ((RecyclerView) screen.findViewById(R.id.face_list)).getChildCount() == 1);
+        View carol = ((RecyclerView) screen.findViewById(R.id.face_list)).getChildAt(0);
+        assertEquals("Carol", ((TextView) carol.findViewById(R.id.name)).getText().toString());
+        carol.performClick();
+        screen.findViewById(R.id.assign).performClick();
+        Waits.until(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        operate.pause().resume();
+        Waits.until(() -> list.getChildCount() == 3);
+        assertEquals("Carol", ((TextView) list.getChildAt(2).findViewById(R.id.name)).getText().toString());
+    }
 
     /** The people allowed through the camera's door; edit mode withdraws one; back returns the rest. */
     @Test

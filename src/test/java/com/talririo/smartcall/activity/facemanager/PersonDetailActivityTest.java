@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.talririo.smartcall.AiLogin;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.accesscontrol.AccessOperateActivity;
@@ -90,6 +91,26 @@ public class PersonDetailActivityTest {
         // rename, type (old and new type), attention
         assertEquals(List.of(1, 1, 3, 1), faceEvents);
         EventBus.getDefault().unregister(this);
+    }
+
+    /** The face manager shows the account's people a group a tab; a tap opens the person. */
+    @Test
+    public void faceManagerListsPeopleByGroupAndOpensOne() {
+        AiLogin.loggedIn();
+        FaceManagerActivity screen = Robolectric.buildActivity(FaceManagerActivity.class).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        String[] expected = {"Alice", "Bob", "Carol"};
+        for (String name : expected) {
+            tabs.getTabAt(List.of(expected).indexOf(name)).view.performClick();
+            Waits.until(() -> {
+                RecyclerView faces = screen.findViewById(R.id.face_list);
+                return faces.getChildCount() == 1 && name.equals(((TextView) faces.getChildAt(0).findViewById(R.id.name)).getText().toString());
+            });
+        }
+        ((RecyclerView) screen.findViewById(R.id.face_list)).getChildAt(0).performClick();
+        Intent person = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PersonDetailActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals("p003", person.<FaceOperationPresenter.Person>getParcelableExtra("person_id").person_id);
     }
 
     /** A delete the service refuses (no such person) keeps the screen and says it failed. */

@@ -18,7 +18,7 @@ import com.talririo.smartcall.base.MyApp
 import tech.ixnono.aiot.home.R
 import tech.ixnono.aiot.home.databinding.ActivityAccessRecordBinding
 
-@Route("/home/accessrecord")
+@Route(path = "/home/accessrecord")
 class AccessRecordActivity : BaseActivity(), FaceManagerPresenter.FaceManagerView {
 
     var doorRecordFragment: DoorRecordFragment? = null

@@ -16,7 +16,7 @@ import com.talririo.smart.plugin.ui.home.fragment.kaoqin.KaoqinRuleFragment
 import tech.ixnono.aiot.home.R
 import tech.ixnono.aiot.home.databinding.HomeKaoqinActivityBinding
 
-@Route("/home/kaoqincontrol")
+@Route(path = "/home/kaoqincontrol")
 class KaoqinActivity : BaseActivity() {
 
     companion object {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talririo.smartcall.AiLogin;
 import com.talririo.smartcall.Waits;
-import com.talririo.smartcall.activity.accesscontrol.AccessOperateActivity;
+import com.talririo.smartcall.activity.accesscontrol.AccessOperate02Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,19 +46,20 @@ public class AccessRecordActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.empty_face_container).getVisibility());
     }
 
-    /** No one authorised: the empty view, whose tap opens the operate screen for door access. */
+    /** No one authorised: the empty view, whose tap opens the screen that adds people to the door. */
     @Test
-    public void withNoOneAuthorisedTheEmptyViewOpensTheOperateScreen() {
+    public void withNoOneAuthorisedTheEmptyViewOpensTheAddScreen() {
         AiLogin.loggedIn();
         AccessRecordActivity screen = open("200000000002", "Garden");
         View empty = screen.findViewById(R.id.empty_face_container);
         Waits.until(() -> empty.getVisibility() == View.VISIBLE);
         empty.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(AccessOperateActivity.class.getName(), next.getComponent().getClassName());
-        AccessOperateActivity operate = Robolectric.buildActivity(AccessOperateActivity.class, next).setup().get();
-        assertEquals("200000000002", operate.cid);
-        assertEquals(operate.getString(R.string.AI_ACCESS_CONTROL_SERVICE_HAVE_GET_AUTHORIZATION),
-                ((TextView) operate.findViewById(R.id.auth_type_tips)).getText().toString());
+        assertEquals(AccessOperate02Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("200000000002", next.getStringExtra("cid"));
+        AccessOperate02Activity add = Robolectric.buildActivity(AccessOperate02Activity.class, next).setup().get();
+        RecyclerView family = add.findViewById(R.id.face_list);
+        Waits.until(() -> family.getChildCount() == 1);
+        assertEquals("Alice", ((TextView) family.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 }
