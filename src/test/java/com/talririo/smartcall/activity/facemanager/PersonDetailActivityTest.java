@@ -17,6 +17,7 @@ import com.talririo.smartcall.AiLogin;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.accesscontrol.AccessOperateActivity;
 import com.talririo.smartcall.activity.ai.FaceOperationPresenter;
+import com.talririo.smartcall.activity.main.SearchActivity;
 import com.talririo.smartcall.base.FaceEvent;
 import com.talririo.smartcall.widget.ConfigItemLayout;
 
@@ -93,7 +94,7 @@ public class PersonDetailActivityTest {
         EventBus.getDefault().unregister(this);
     }
 
-    /** The face manager shows the account's people a group a tab; a tap opens the person. */
+    /** The face manager shows the account's people a group a tab; a tap opens the person, the search view searches. */
     @Test
     public void faceManagerListsPeopleByGroupAndOpensOne() {
         AiLogin.loggedIn();
@@ -111,6 +112,8 @@ public class PersonDetailActivityTest {
         Intent person = shadowOf(screen).getNextStartedActivity();
         assertEquals(PersonDetailActivity.class.getName(), person.getComponent().getClassName());
         assertEquals("p003", person.<FaceOperationPresenter.Person>getParcelableExtra("person_id").person_id);
+        screen.findViewById(R.id.search_view).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A delete the service refuses (no such person) keeps the screen and says it failed. */
