@@ -12,10 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.talririo.smartcall.AiLogin;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.accesscontrol.AccessOperateActivity;
 import com.talririo.smartcall.activity.ai.FaceOperationPresenter;
+import com.talririo.smartcall.activity.main.SearchActivity;
 import com.talririo.smartcall.base.FaceEvent;
 import com.talririo.smartcall.widget.ConfigItemLayout;
 
@@ -90,6 +92,28 @@ public class PersonDetailActivityTest {
         // rename, type (old and new type), attention
         assertEquals(List.of(1, 1, 3, 1), faceEvents);
         EventBus.getDefault().unregister(this);
+    }
+
+    /** The face manager shows the account's people a group a tab; a tap opens the person, the search view searches. */
+    @Test
+    public void faceManagerListsPeopleByGroupAndOpensOne() {
+        AiLogin.loggedIn();
+        FaceManagerActivity screen = Robolectric.buildActivity(FaceManagerActivity.class).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        String[] expected = {"Alice", "Bob", "Carol"};
+        for (String name : expected) {
+            tabs.getTabAt(List.of(expected).indexOf(name)).view.performClick();
+            Waits.until(() -> {
+                RecyclerView faces = screen.findViewById(R.id.face_list);
+                return faces.getChildCount() == 1 && name.equals(((TextView) faces.getChildAt(0).findViewById(R.id.name)).getText().toString());
+            });
+        }
+        ((RecyclerView) screen.findViewById(R.id.face_list)).getChildAt(0).performClick();
+        Intent person = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PersonDetailActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals("p003", person.<FaceOperationPresenter.Person>getParcelableExtra("person_id").person_id);
+        screen.findViewById(R.id.search_view).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A delete the service refuses (no such person) keeps the screen and says it failed. */
