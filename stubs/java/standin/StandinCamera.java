@@ -9,6 +9,8 @@ import com.talririo.publicApi.DP;
 import com.talririo.publicApi.JniPlay;
 import com.talririo.publicApi.MsgPackUtils;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -49,15 +51,23 @@ public class StandinCamera {
         return false;
     }
 
-    /** Media of a LAN call: the camera that answered the LAN play is the first online one. */
+    /** LAN calls: the camera that a call's play request named, or "" while the app waits for it. */
+    private final Map<Integer, String> lanCalls = new HashMap<>();
+
+    /** Camera cid was asked on the LAN (F_PLAY) to stream for call callId. */
+    public synchronized void lanPlay(int callId, String cid) {
+        if ("".equals(lanCalls.put(callId, cid))) receiveLan(callId);
+    }
+
+    /** Media of a LAN call: from the camera that the call's play request named, once it came. */
     public synchronized void receiveLan(int callId) {
-        for (StandinServer.Device d : StandinServer.get().devices.values()) {
-            if (d.net != 0) {
-                disconnect();
-                start(d);
-                return;
-            }
+        String cid = lanCalls.remove(callId);
+        if (cid == null || cid.isEmpty()) {
+            lanCalls.put(callId, "");
+            return;
         }
+        disconnect();
+        start(StandinServer.get().devices.get(cid));
     }
 
     public synchronized void disconnect() {

@@ -3,7 +3,8 @@
 // setting, when another run on the machine has that one) and the cameras' port 10008, answering
 // ClientUDP's packets for each camera of the stand-in server that is online and on the LAN
 // (seed device.N.lan=1): PING -> PONG, F_PING -> F_PONG (cid "" asks every camera), F_PLAY ->
-// F_ACK, SET_WIFI -> SET_WIFI_RSP. onLan(cid, false) makes a camera stop answering.
+// F_ACK and the camera streams for that call, SET_WIFI -> SET_WIFI_RSP. onLan(cid, false) makes
+// a camera stop answering.
 package standin;
 
 import com.talririo.smartcall.engine.ClientUDP;
@@ -87,6 +88,7 @@ public class StandinLan {
                         answer = msgpack.write(Arrays.asList(ClientUDP.TYPE_SET_WIFI_RSP, d.cid, 0));
                     } else if (type == ClientUDP.TYPE_F_PLAY) {
                         answer = msgpack.write(Arrays.asList(ClientUDP.TYPE_F_ACK, d.cid));
+                        StandinCamera.get().lanPlay(v[4].asIntegerValue().getInt(), d.cid);
                     }
                     if (answer != null) {
                         socket.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));

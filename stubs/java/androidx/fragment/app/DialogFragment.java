@@ -38,6 +38,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
     }
 
     public void show(FragmentManager manager, String tag) {
+        mDismissing = false;
         manager.beginTransaction().add(this, tag).commit();
     }
 

@@ -350,8 +350,9 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
      */
     @Override
     public void onNameChanged(String personId, String name) {
-        // Both the name row and the header alias take the new name. The result carries it as
-        // RENAME_SUCCESS, and the page stays open.
+        // Both the name row and the header alias take the new name, and so do later redraws and
+        // the delete prompt. The result carries it as RENAME_SUCCESS, and the page stays open.
+        passedUserName = name;
         userName.setValueText(name);
         userAlias.setText(name);
         setResult(RESULT_OK, getIntent().putExtra("RENAME_SUCCESS", name));

@@ -7,12 +7,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.talririo.smartcall.base.BaseActivity;
+import com.talririo.smartcall.oss.OssJumper;
 
 /**
- * The cloud-storage web pages (OssJumper, CloudStorageDialog): loads extra "url" under the title
- * "title". The other extras (sn, page, pagetype, show) name the device and the page for the page
- * itself. It is not websupport.WebViewActivity, the help pages that take web_url and page_title
- * and talk to the support service.
+ * The cloud-storage web pages (OssJumper, CloudStorageDialog): loads the page of extra "pagetype"
+ * for device "sn" as OssJumper builds it (else extra "url") under the title "title"; extras page
+ * and show are for the page itself. It is not websupport.WebViewActivity, the help pages that
+ * take web_url and page_title and talk to the support service.
  */
 public class WebViewActivity extends BaseActivity {
     private WebView webView;
@@ -29,6 +30,11 @@ public class WebViewActivity extends BaseActivity {
         String title = getIntent().getStringExtra("title");
         setTitle(title == null ? "" : title);
         String url = getIntent().getStringExtra("url");
+        String pageType = getIntent().getStringExtra("pagetype");
+        if (pageType != null) {
+            url = new OssJumper.OssJumperBuilder(this).setPageType(Integer.parseInt(pageType))
+                    .setCid(getIntent().getStringExtra("sn")).build().getUrl();
+        }
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }

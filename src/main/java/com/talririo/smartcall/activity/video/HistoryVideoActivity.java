@@ -206,12 +206,13 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
         setSelectTime(segments.isEmpty() ? day : segments.get(segments.size() - 1)[0]);
     }
 
+    /** Scrolls the ruler to time first: its scroll reports a time rounded to its pixels. */
     private void setSelectTime(long time) {
+        mProgressView.scrollTo(mProgressLayout.offsetOf(time), 0);
         selectTime = time;
         String text = TimeUtils.getTestTime(time * 1000);
         mTimeView.setText(text);
         horizontalTimeView.setText(text);
-        mProgressView.scrollTo(mProgressLayout.offsetOf(time), 0);
     }
 
     @Override

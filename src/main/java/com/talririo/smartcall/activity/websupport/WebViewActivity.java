@@ -252,9 +252,8 @@ public class WebViewActivity extends BaseActivity {
      */
     private void asyncCookie(String url, String accountId) {
 
-        if (Build.VERSION.SDK_INT < 21) {
-            CookieSyncManager.createInstance(this);
-        }
+        // Before any WebView exists (the intent is read first), sync needs the instance made here.
+        CookieSyncManager.createInstance(this);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         cookieManager.setCookie(url, accountId);

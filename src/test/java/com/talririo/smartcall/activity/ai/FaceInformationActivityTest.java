@@ -2,12 +2,14 @@ package com.talririo.smartcall.activity.ai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talririo.smartcall.AiLogin;
@@ -25,15 +27,17 @@ import tech.ixnono.aiot.home.R;
 @RunWith(RobolectricTestRunner.class)
 public class FaceInformationActivityTest {
 
-    /** A known face: shown; renamed through the editor; attention off; deleted, which closes it. */
+    /** A known face: shown with its picture; renamed through the editor; attention off; deleted, which closes it. */
     @Test
-    public void showsRenamesTogglesAttentionAndDeletes() {
+    public void showsRenamesTogglesAttentionAndDeletes() throws Exception {
         AiLogin.loggedIn();
+        AiLogin.servedPicture("face/p001.jpg");
         Activity messages = Robolectric.buildActivity(Activity.class).setup().get();
         FaceInformationActivity.launch(messages, "200000000001", "p001", false, "face/p001.jpg", 1, "Alice", true);
         Intent intent = shadowOf(messages).getNextStartedActivity();
         FaceInformationActivity screen = Robolectric.buildActivity(FaceInformationActivity.class, intent).setup().get();
         assertEquals("Alice", ((TextView) screen.findViewById(R.id.user_alias)).getText().toString());
+        Waits.until(() -> AiLogin.showsServedPicture((ImageView) screen.findViewById(R.id.user_picture)));
         ConfigItemLayout attention = screen.findViewById(R.id.user_attention);
         assertTrue(attention.isChecked());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.attention_star).getVisibility());
@@ -51,8 +55,11 @@ public class FaceInformationActivityTest {
         Waits.until(() -> shadowOf(screen).getResultIntent().hasExtra("ATTEND_PERSON_RESULT"));
         assertFalse(shadowOf(screen).getResultIntent().getBooleanExtra("ATTEND_PERSON_RESULT", true));
         assertEquals(View.GONE, screen.findViewById(R.id.attention_star).getVisibility());
+        assertEquals("Alicia", ((TextView) screen.findViewById(R.id.user_alias)).getText().toString());
 
         screen.findViewById(R.id.delete).performClick();
+        assertNotNull(AiLogin.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                screen.getString(R.string.DELETE_REGISTER_FACE, "Alicia")));
         AiLogin.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
         Waits.until(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

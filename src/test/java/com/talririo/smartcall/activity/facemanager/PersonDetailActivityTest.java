@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -47,10 +48,11 @@ public class PersonDetailActivityTest {
         return shadowOf(screen).getResultIntent();
     }
 
-    /** Opened from the authorised list: rename (20 characters), type, attention and delete, each in the result and posted. */
+    /** Opened from the authorised list with its picture: rename (20 characters), type, attention and delete, each in the result and posted. */
     @Test
-    public void renamesRetypesStarsAndDeletesThePerson() {
+    public void renamesRetypesStarsAndDeletesThePerson() throws Exception {
         AiLogin.loggedIn();
+        AiLogin.servedPicture("face/p001.jpg");
         EventBus.getDefault().register(this);
         Intent list = new Intent(RuntimeEnvironment.getApplication(), AccessOperateActivity.class)
                 .putExtra("cid", "200000000001").putExtra("authType", "door_access_control");
@@ -60,6 +62,7 @@ public class PersonDetailActivityTest {
         faces.getChildAt(0).performClick();
         PersonDetailActivity screen = Robolectric.buildActivity(PersonDetailActivity.class, shadowOf(operate).getNextStartedActivity()).setup().get();
         assertEquals("Alice", ((TextView) screen.findViewById(R.id.name_tv)).getText().toString());
+        Waits.until(() -> AiLogin.showsServedPicture((ImageView) screen.findViewById(R.id.img_photo)));
 
         screen.findViewById(R.id.name_view).performClick();
         Waits.idle();

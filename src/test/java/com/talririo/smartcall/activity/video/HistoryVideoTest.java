@@ -51,12 +51,21 @@ public class HistoryVideoTest {
                 .putExtra("CIDINFO", dev).putExtra("device_width", 1280).putExtra("device_height", 720);
         HistoryVideoActivity a = Robolectric.buildActivity(HistoryVideoActivity.class, intent).setup().get();
         // the seed has recordings today, yesterday and three days back
-        Waits.until(() -> a.mDaysRadioGroup.getChildCount() == 3);
+        Waits.until(() -> a.mDaysRadioGroup.getChildCount() == 3 && a.mProgressBar.getVisibility() == View.GONE);
         assertEquals(midnightDaysBack(3), (long) (Long) a.mDaysRadioGroup.getChildAt(2).getTag());
         ((RadioButton) a.mDaysRadioGroup.getChildAt(1)).performClick();
         // yesterday's last clip (23:30) is picked once its clips are in
         long lastClip = midnightDaysBack(1) + 23 * 3600 + 1800;
         Waits.until(() -> a.mTimeView.getText().toString().endsWith("23:30:00"));
+        // dragged away and back, the ruler reaches it too
+        a.mProgressView.scrollTo(0, 0);
+        a.mProgressView.scrollTo(a.mProgressLayout.offsetOf(lastClip), 0);
+        assertTrue(a.mTimeView.getText().toString().endsWith("23:30:00"));
+        a.mPlayView.performClick();
+        Waits.until(() -> a.mPlayView.isSelected());
+        assertEquals(lastClip, StandinCamera.get().historyTime);
+        a.mPlayView.performClick(); // stop
+        Waits.idle();
 
         a.mTimeView.performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();

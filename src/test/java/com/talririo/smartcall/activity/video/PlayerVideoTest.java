@@ -55,6 +55,7 @@ import java.io.File;
 import java.time.Duration;
 
 import standin.StandinCamera;
+import standin.StandinLan;
 import standin.StandinServer;
 import tech.ixnono.aiot.home.R;
 
@@ -117,6 +118,15 @@ public class PlayerVideoTest {
         assertEquals(0, ((ViewFlipper) view(R.id.vf_center)).getDisplayedChild());
         assertTrue(((SwitchButton) view(R.id.tb_player)).isChecked());
         assertTrue(view(R.id.screenshot).isEnabled());
+    }
+
+    @Test
+    public void eachLanCameraPlaysItsOwnStream() {
+        StandinLan.onLan(WAN_CAM, true);
+        open(WAN_CAM);
+        waitPlaying();
+        assertEquals(WAN_CAM, StandinCamera.get().peer());
+        StandinLan.onLan(WAN_CAM, false);
     }
 
     @Test

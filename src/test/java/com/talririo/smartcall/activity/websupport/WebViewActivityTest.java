@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -85,5 +86,21 @@ public class WebViewActivityTest {
         shadowOf(web).getDownloadListener().onDownloadStart(picture, "", "", "image/jpeg", 10);
         DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(Uri.parse(picture), shadowOf(shadowOf(dm).getRequest(0)).getUri());
+    }
+
+    /** A session sets the cookie of the page's host before the page loads, from extras or a data URI. */
+    @Test
+    public void aSessionSetsThePageHostsCookie() {
+        WebViewActivity extras = open(new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.URL, PAGE).putExtra(WebViewActivity.SESSION_STR, "session=s1"));
+        assertEquals(PAGE, shadowOf(webView(extras)).getLastLoadedUrl());
+        assertEquals("session=s1", CookieManager.getInstance().getCookie(PAGE));
+
+        String other = "http://help.vendor.example/faq.html";
+        Uri data = new Uri.Builder().scheme("app").authority("web").appendQueryParameter(WebViewActivity.URL, other)
+                .appendQueryParameter(WebViewActivity.SESSION_STR, "session=s2").appendQueryParameter("lang", "en").build();
+        WebViewActivity uri = open(new Intent(Intent.ACTION_VIEW, data, RuntimeEnvironment.getApplication(), WebViewActivity.class));
+        assertEquals(other + "?lang=en", shadowOf(webView(uri)).getLastLoadedUrl());
+        assertEquals("session=s2", CookieManager.getInstance().getCookie(other));
     }
 }

@@ -3,6 +3,7 @@ package com.talririo.smartcall.activity.video.setting;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -117,6 +119,24 @@ public class SettingScreensTest {
         assertTrue(shadowOf(alarm).getResultIntent().getBooleanExtra("shouldRefresh", false));
     }
 
+    @Test
+    public void threeTakesInARowRecord() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecordAlarmActivity alarm = Robolectric.buildActivity(RecordAlarmActivity.class,
+                new Intent().putExtra("cid", CAM)).setup().get();
+        View record = alarm.findViewById(R.id.audio_play_image);
+        for (int take = 0; take < 3; take++) {
+            long t = SystemClock.uptimeMillis();
+            record.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+            Waits.idle();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            record.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10, 300, 0));
+            Waits.idle();
+            assertNull(alarm.getSupportFragmentManager().findFragmentByTag("recordingdialog"));
+        }
+    }
+
     /** The camera's custom alarm (DP 552) on the server when its type is type, else null. */
     private static DP.DPCustomizedRecord record(int type) {
         DP.DPValue v = StandinServer.get().devices.get(CAM).dps.get(552L);
@@ -162,7 +182,7 @@ public class SettingScreensTest {
         assertEquals("3", page.getStringExtra("pagetype"));
         assertFalse(page.getBooleanExtra("show", true));
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
-        assertEquals("about:blank", shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl());
+        assertTrue(shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl().contains("/oss/v2/page?page=3&sn=" + CAM));
     }
 
     private static android.webkit.WebView webView(View v) {
