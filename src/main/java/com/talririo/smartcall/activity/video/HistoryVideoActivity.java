@@ -199,8 +199,10 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
         List<long[]> segments = new ArrayList<>();
         for (int i = 0; rsp.list != null && i + 1 < rsp.list.size(); i += 2) {
             segments.add(new long[]{rsp.list.get(i), rsp.list.get(i + 1)});
-            HistoryVideoContainer.getInstance().addSegment(rsp.list.get(i), rsp.list.get(i + 1));
         }
+        // A late reply for a day no longer picked is dropped.
+        if (!segments.isEmpty() && (segments.get(0)[0] < day || segments.get(0)[0] >= day + 86400)) return;
+        for (long[] s : segments) HistoryVideoContainer.getInstance().addSegment(s[0], s[1]);
         mProgressLayout.setData(day, segments);
         // The last recording of the day is picked first.
         setSelectTime(segments.isEmpty() ? day : segments.get(segments.size() - 1)[0]);
