@@ -1,10 +1,14 @@
 package com.talririo.smartcall;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,5 +60,27 @@ public final class Waits {
     public static String text(ListView list, int position, int id) {
         ListAdapter adapter = list.getAdapter();
         return ((TextView) adapter.getView(position, null, list).findViewById(id)).getText().toString();
+    }
+
+    /** Taps the middle of the view, as a finger would. */
+    public static void tap(View view) {
+        tapAt(view, 0.5f, 0.5f);
+    }
+
+    /**
+     * Taps the view at the given fractions of its width and height, through its window, so that
+     * the tap reaches it only when it is on screen with a size and nothing else lies there.
+     */
+    public static void tapAt(View view, float fx, float fy) {
+        idle();
+        assertTrue("not on screen with a size: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * fx;
+        float y = at[1] + view.getHeight() * fy;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 }

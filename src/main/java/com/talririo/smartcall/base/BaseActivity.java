@@ -29,6 +29,8 @@ public class BaseActivity extends RootActivity {
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // A screen with its own "container" view (a VideoContainer) gets that id to itself.
         if (view.findViewById(R.id.container) != null) container.setId(View.NO_ID);
+        // A screen with a title bar of its own shows that one alone.
+        if (view.findViewById(R.id.ico_back) != null) root.findViewById(R.id.title_bar).setVisibility(View.GONE);
         super.setContentView(root);
         mTitleView = findViewById(R.id.titleview);
         mRightView = findViewById(R.id.right_tv);

@@ -41,14 +41,16 @@ public class AreaSettingTest {
         return activity;
     }
 
-    /** Taps the row that shows the area's name. */
+    /** Brings the area's letter on screen with the letter bar (A-Z, #), then taps the row that shows its name. */
     private static void pick(AreaSettingActivity activity, String code) {
         String name = AreaListUtils.getAreaCountryByCode(code);
+        int letter = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".indexOf(name.charAt(0));
+        Waits.tapAt(activity.findViewById(R.id.slide_bar), 0.5f, (letter + 0.5f) / 27);
         RecyclerView list = activity.findViewById(R.id.area_list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.contentEquals(((TextView) row.findViewById(R.id.area_text)).getText())) {
-                row.performClick();
+                Waits.tap(row);
                 return;
             }
         }
@@ -89,7 +91,7 @@ public class AreaSettingTest {
     public void chooseModeReturnsThePickedCode() {
         AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_CHOOSE);
         pick(activity, "JP");
-        activity.findViewById(R.id.right_btn).performClick();
+        Waits.tap(activity.findViewById(R.id.right_btn));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("JP", shadowOf(activity).getResultIntent().getStringExtra("country"));
@@ -101,7 +103,7 @@ public class AreaSettingTest {
         StandinServer.get().accounts.get("demo@example.com").areaChanges = 1;
         AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_SETTING);
         pick(activity, "JP");
-        activity.findViewById(R.id.right_btn).performClick();
+        Waits.tap(activity.findViewById(R.id.right_btn));
         confirm();
         Waits.until(activity::isFinishing);
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains(activity.getString(R.string.PWD_OK_2)));
@@ -109,7 +111,7 @@ public class AreaSettingTest {
 
         AreaSettingActivity again = open(AreaSettingActivity.BEHAVIOR_SETTING);
         pick(again, "FR");
-        again.findViewById(R.id.right_btn).performClick();
+        Waits.tap(again.findViewById(R.id.right_btn));
         confirm();
         String limit = again.getString(R.string.UNABLE_TO_SWITCH_AREA);
         Waits.until(() -> showsText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), limit));

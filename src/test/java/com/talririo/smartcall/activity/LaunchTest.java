@@ -65,15 +65,20 @@ public class LaunchTest {
         TextView account = login.get().findViewById(R.id.loginTelNum);
         TextView password = login.get().findViewById(R.id.loginPass);
         View button = login.get().findViewById(R.id.btnLogin);
+        // the fields stand on screen, and a tap puts the cursor in them to type
+        Waits.tap(account);
+        assertTrue(account.hasFocus());
         account.setText("demo@example.com");
+        Waits.tap(password);
+        assertTrue(password.hasFocus());
         password.setText("wrong");
-        button.performClick();
+        Waits.tap(button);
         String refused = login.get().getString(R.string.login_err_password);
         Waits.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(refused));
         assertNull(shadowOf(login.get()).getNextStartedActivity());
 
         password.setText("demo1234");
-        button.performClick();
+        Waits.tap(button);
         Intent main = Waits.nextStarted(login.get());
         assertEquals(MyVideos.class.getName(), main.getComponent().getClassName());
 

@@ -10,6 +10,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -44,6 +45,12 @@ public class HistoryVideoTest {
         return c.getTimeInMillis() / 1000;
     }
 
+    private static File newest(File dir) {
+        File newest = null;
+        for (File f : dir.listFiles()) if (newest == null || f.lastModified() >= newest.lastModified()) newest = f;
+        return newest;
+    }
+
     @Test
     public void showsTheRecordedDaysPlaysFromAPickedTimeAndSavesASnapshot() {
         MsgCidData dev = SeededCamera.loggedIn("200000000001");
@@ -65,7 +72,11 @@ public class HistoryVideoTest {
         Waits.idle();
         assertTrue(a.mTimeView.getText().toString().endsWith("10:05:00"));
 
-        a.mPlayView.performClick();
+        // the video takes the camera's shape (1280 x 720) across the screen
+        Waits.idle();
+        assertEquals(320, a.remoteVideoLayout.getWidth());
+        assertEquals(180, a.remoteVideoLayout.getHeight());
+        Waits.tap(a.mPlayView);
         Waits.until(() -> a.loadingLayout.getVisibility() == View.GONE && a.mPlayView.isSelected());
         assertEquals(midnightDaysBack(1) + 10 * 3600 + 5 * 60, StandinCamera.get().historyTime);
         assertTrue(lastClip > StandinCamera.get().historyTime);
@@ -78,8 +89,13 @@ public class HistoryVideoTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Waits.idle();
-        a.ivCapture.performClick();
+        Waits.tap(a.ivCapture);
         assertEquals(before + 1, dir.list().length);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(newest(dir).getPath(), size);
+        assertEquals(320, size.outWidth);
+        assertEquals(180, size.outHeight);
         Waits.idle();
 
         a.findViewById(R.id.iv_zoom).performClick();

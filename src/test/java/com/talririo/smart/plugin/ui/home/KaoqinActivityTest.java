@@ -1,7 +1,9 @@
 package com.talririo.smart.plugin.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,6 +42,14 @@ public class KaoqinActivityTest {
         Waits.until(() -> withRule.getSupportFragmentManager().findFragmentByTag("record") != null);
         assertNull(withRule.getSupportFragmentManager().findFragmentByTag("rule"));
         assertEquals(withRule.getColor(R.color.tab_blue), withRule.<android.widget.RadioButton>findViewById(R.id.tab_record).getCurrentTextColor());
+        // the tabs switch the pages
+        Waits.tap(withRule.findViewById(R.id.tab_rule));
+        Fragment rulePage = withRule.getSupportFragmentManager().findFragmentByTag("rule");
+        assertTrue(rulePage.isVisible());
+        assertFalse(withRule.getSupportFragmentManager().findFragmentByTag("record").isVisible());
+        Waits.tap(withRule.findViewById(R.id.tab_record));
+        assertTrue(withRule.getSupportFragmentManager().findFragmentByTag("record").isVisible());
+        assertFalse(rulePage.isVisible());
 
         KaoqinActivity noRule = open("200000000002", "Garden");
         Waits.until(() -> noRule.getSupportFragmentManager().findFragmentByTag("rule") != null);
