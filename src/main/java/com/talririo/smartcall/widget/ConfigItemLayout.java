@@ -53,11 +53,13 @@ public class ConfigItemLayout extends RelativeLayout {
             if (listener != null) listener.onCheckedChanged(b, checked);
         });
         row.addView(tb);
+        row.setId(generateViewId());
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         bottomLine = new View(context);
         bottomLine.setBackgroundColor(Color.LTGRAY);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
-        lp.addRule(ALIGN_PARENT_BOTTOM);
+        // Under the row, not at the parent's bottom: that would stretch a wrap_content row to the screen.
+        lp.addRule(BELOW, row.getId());
         addView(bottomLine, lp);
     }
 
