@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import tech.ixnono.aiot.home.R;
+
 /** Job 2: the new history screen sends its history request and shows the empty tip when nothing comes. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryVideoNewTest {
@@ -36,11 +38,13 @@ public class HistoryVideoNewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryVideoActivity_New.class).putExtra("CIDINFO", dev);
         HistoryVideoActivity_New a = Robolectric.buildActivity(HistoryVideoActivity_New.class, intent).setup().get();
         assertEquals(View.VISIBLE, a.loadProgress.getVisibility());
+        assertEquals(View.GONE, a.emptyTip.getVisibility());
         assertEquals(dev.getFinalAlias(), a.getTitle().toString());
         Waits.until(() -> answer[0] != null);
         assertEquals("200000000001", answer[0].cid);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.GONE, a.loadProgress.getVisibility());
         assertEquals(View.VISIBLE, a.emptyTip.getVisibility());
+        assertEquals(a.getString(R.string.NO_CONTENTS_2), a.emptyTip.getText().toString());
     }
 }
