@@ -47,8 +47,7 @@ public class CustomProgressView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // A screen's width past the day's end, so that the scroll offset reaches 24:00.
-        setMeasuredDimension(24 * PX_PER_HOUR + getResources().getDisplayMetrics().widthPixels, getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        setMeasuredDimension(24 * PX_PER_HOUR, getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
     @Override
