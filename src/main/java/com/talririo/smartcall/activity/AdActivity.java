@@ -8,7 +8,7 @@ import com.talririo.smartcall.base.BaseActivity;
 import tech.ixnono.aiot.home.R;
 
 /**
- * A plain screen under its title until an issue gives it content.
+ * A plain screen under its title.
  */
 public class AdActivity extends BaseActivity {
 
