@@ -347,6 +347,7 @@ public class AddDeviceTest {
 
     /** The account's area is Singapore (country number 65), as the server and the phone keep it. */
     private static void inSingapore() {
+        until(() -> !PreferenceUtil.getAreaCode().isEmpty()); // the login's area reply came first
         StandinServer.get().accounts.get("demo@example.com").country = "SG";
         PreferenceUtil.setAreaCode("SG");
     }
