@@ -52,11 +52,8 @@ public class JFGDevices {
         return false;
     }
 
-    /** The name of the scene with id index, else the name of mode index. */
+    /** The name of a camera's scene (its location) index: mode index's name. */
     public String getSceneName(int index) {
-        for (MsgSceneData scene : mScenes) {
-            if (scene.scene_id == index && scene.scene_name != null) return scene.scene_name;
-        }
         String[] modes = MsgTypeMap.getModeString();
         return index >= 0 && index < modes.length ? modes[index] : "";
     }

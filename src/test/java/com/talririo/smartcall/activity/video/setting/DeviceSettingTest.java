@@ -235,7 +235,7 @@ public class DeviceSettingTest {
             list.performItemClick(null, 2, 2);
         });
         Waits.until(() -> Integer.valueOf(2).equals(setting("location")));
-        assertEquals("Away", value(settings, R.id.ly_scene));
+        assertEquals("Sleep", value(settings, R.id.ly_scene));
     }
 
     @Test
