@@ -4,16 +4,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 /** Waiting for the stand-in server's replies, which come back on other threads. */
@@ -82,5 +85,33 @@ public final class Waits {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+    /** The view under root showing text (depth first), or null. */
+    public static View withText(View root, CharSequence text) {
+        if (root instanceof TextView && text.toString().contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button of dialog that shows text. */
+    public static void tap(Dialog dialog, CharSequence text) {
+        withText(dialog.getWindow().getDecorView(), text).performClick();
+        idle();
+    }
+
+    /** Midnight, in seconds, days days before today. */
+    public static long midnightDaysBack(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, -days);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis() / 1000;
     }
 }

@@ -58,9 +58,9 @@ public class FaceInformationActivityTest {
         assertEquals("Alicia", ((TextView) screen.findViewById(R.id.user_alias)).getText().toString());
 
         screen.findViewById(R.id.delete).performClick();
-        assertNotNull(AiLogin.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 screen.getString(R.string.DELETE_REGISTER_FACE, "Alicia")));
-        AiLogin.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
+        Waits.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
         Waits.until(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("DELETE_SUCCESS", false));

@@ -79,7 +79,7 @@ public class PersonDetailActivityTest {
         View picker = screen.getSupportFragmentManager().findFragmentByTag("pickitem").getView();
         RadioGroup types = (RadioGroup) ((android.view.ViewGroup) picker).getChildAt(0);
         types.check(types.getChildAt(2).getId());
-        AiLogin.withText(picker, screen.getString(R.string.OK)).performClick();
+        Waits.withText(picker, screen.getString(R.string.OK)).performClick();
         Waits.until(() -> result(screen).hasExtra("change_type_reqest"));
         assertEquals(3, result(screen).getSerializableExtra("change_type_reqest"));
         assertEquals(FaceManagerPresenter.TITLE[2], ((TextView) screen.findViewById(R.id.identity)).getText().toString());
@@ -89,7 +89,7 @@ public class PersonDetailActivityTest {
         assertFalse(result(screen).getBooleanExtra("attention_result", true));
 
         screen.findViewById(R.id.delete_person).performClick();
-        AiLogin.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
+        Waits.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
         Waits.until(screen::isFinishing);
         assertTrue(result(screen).getBooleanExtra("delete_result", false));
         // rename, type (old and new type), attention
@@ -130,7 +130,7 @@ public class PersonDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonDetailActivity.class).putExtra("person_id", gone);
         PersonDetailActivity screen = Robolectric.buildActivity(PersonDetailActivity.class, intent).setup().get();
         screen.findViewById(R.id.delete_person).performClick();
-        AiLogin.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
+        Waits.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
         String failed = "\u2716 " + screen.getString(R.string.Cloud_Delete_fail);
         Waits.until(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());

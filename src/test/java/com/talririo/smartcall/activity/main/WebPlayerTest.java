@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +37,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Properties;
 
@@ -70,16 +67,6 @@ public class WebPlayerTest {
         }
     }
 
-    private static long midnightDaysBack(int days) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, -days);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis() / 1000;
-    }
-
     /** The framework player knows the day's play list as an hour of media. */
     private static void playable(String cid, long day) {
         String url = CloudService.get().address() + "/oss/v2/m3u8/" + cid + "/" + day + "-" + (day + 86399) + ".m3u8";
@@ -95,20 +82,7 @@ public class WebPlayerTest {
     /** Taps the button of the latest dialog that says text. */
     private static void tapDialogButton(int text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        Button b = find(d.getWindow().getDecorView(), d.getContext().getString(text));
-        b.performClick();
-        Waits.idle();
-    }
-
-    private static Button find(View v, String text) {
-        if (v instanceof Button && text.contentEquals(((Button) v).getText())) return (Button) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Button b = find(((ViewGroup) v).getChildAt(i), text);
-                if (b != null) return b;
-            }
-        }
-        return null;
+        Waits.tap(d, d.getContext().getString(text));
     }
 
     private static void tap(View v) {
@@ -135,8 +109,8 @@ public class WebPlayerTest {
     @Test
     public void cloudVideoPlaysAndARangeIsDownloadedAndDeleted() {
         MsgCidData dev = SeededCamera.loggedIn("200000000001");
-        playable(dev.cid, midnightDaysBack(0));
-        playable(dev.cid, midnightDaysBack(1));
+        playable(dev.cid, Waits.midnightDaysBack(0));
+        playable(dev.cid, Waits.midnightDaysBack(1));
         WebPlayerActivity a = open(dev);
         // today's timeline is in and playing
         SeededCamera.until(() -> a.webPlayerDownload.isEnabled() && a.list.size() > 0 && a.takePic.getAlpha() == 1f);
@@ -149,13 +123,13 @@ public class WebPlayerTest {
         days.setValue(1);
         tap(((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("picktime"))
                 .getDialog().findViewById(R.id.confirm));
-        long yesterday = midnightDaysBack(1) * 1000;
+        long yesterday = Waits.midnightDaysBack(1) * 1000;
         SeededCamera.until(() -> a.list.size() > 0 && a.list.get(0).begin >= yesterday && a.list.get(0).begin < yesterday + 86400_000L);
 
         // download the clips around the centre line
         tap(a.webPlayerDownload);
         tap(a.sure);
-        if (ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        if (ShadowDialog.getLatestDialog().isShowing() && Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 a.getString(R.string.Down_Continue)) != null) {
             tapDialogButton(R.string.Down_Continue); // on a mobile network it asks first
         }

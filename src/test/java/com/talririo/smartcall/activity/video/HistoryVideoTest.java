@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.Calendar;
 
 import standin.StandinCamera;
 import tech.ixnono.aiot.home.R;
@@ -35,16 +33,6 @@ import tech.ixnono.aiot.home.R;
 /** Job 1: SD-card history of a seeded camera, as the player opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryVideoTest {
-    private static long midnightDaysBack(int days) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, -days);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis() / 1000;
-    }
-
     private static File newest(File dir) {
         File newest = null;
         for (File f : dir.listFiles()) if (newest == null || f.lastModified() >= newest.lastModified()) newest = f;
@@ -59,10 +47,10 @@ public class HistoryVideoTest {
         HistoryVideoActivity a = Robolectric.buildActivity(HistoryVideoActivity.class, intent).setup().get();
         // the seed has recordings today, yesterday and three days back
         Waits.until(() -> a.mDaysRadioGroup.getChildCount() == 3 && a.mProgressBar.getVisibility() == View.GONE);
-        assertEquals(midnightDaysBack(3), (long) (Long) a.mDaysRadioGroup.getChildAt(2).getTag());
+        assertEquals(Waits.midnightDaysBack(3), (long) (Long) a.mDaysRadioGroup.getChildAt(2).getTag());
         ((RadioButton) a.mDaysRadioGroup.getChildAt(1)).performClick();
         // yesterday's last clip (23:30) is picked once its clips are in
-        long lastClip = midnightDaysBack(1) + 23 * 3600 + 1800;
+        long lastClip = Waits.midnightDaysBack(1) + 23 * 3600 + 1800;
         Waits.until(() -> a.mTimeView.getText().toString().endsWith("23:30:00"));
         // dragged away and back, the ruler reaches it too
         a.mProgressView.scrollTo(0, 0);
@@ -87,7 +75,7 @@ public class HistoryVideoTest {
         assertEquals(180, a.remoteVideoLayout.getHeight());
         Waits.tap(a.mPlayView);
         Waits.until(() -> a.loadingLayout.getVisibility() == View.GONE && a.mPlayView.isSelected());
-        assertEquals(midnightDaysBack(1) + 10 * 3600 + 5 * 60, StandinCamera.get().historyTime);
+        assertEquals(Waits.midnightDaysBack(1) + 10 * 3600 + 5 * 60, StandinCamera.get().historyTime);
         assertTrue(lastClip > StandinCamera.get().historyTime);
 
         // the snapshot asks for storage first, and saves once granted

@@ -16,8 +16,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -219,7 +217,7 @@ public class AddDeviceTest {
         BindDeviceActivity a = bindOverAp(cid);
         until(() -> a.getString(R.string.CID_USED).equals(dialogMessage()));
         assertEquals("other@example.com", d.account);
-        assertTrue(tapButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.CARRY_ON)));
+        Waits.tap(ShadowDialog.getLatestDialog(), a.getString(R.string.CARRY_ON));
         until(() -> "demo@example.com".equals(d.account));
     }
 
@@ -230,16 +228,6 @@ public class AddDeviceTest {
     }
 
     /** Taps the dialog's button that reads text. */
-    private static boolean tapButton(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (tapButton(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void apJoinedByHandAfterAFailedConnectGoesOnToTheWifiForm() {
         String cid = "200000112233";
@@ -253,7 +241,7 @@ public class AddDeviceTest {
         ListView aps = a.findViewById(R.id.search_result_listView);
         aps.performItemClick(aps.getAdapter().getView(0, null, aps), 0, 0);
         until(() -> a.getString(R.string.connect_by_hand, "IPC-112233").equals(dialogMessage()));
-        assertTrue(tapButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.WELL_OK)));
+        Waits.tap(ShadowDialog.getLatestDialog(), a.getString(R.string.WELL_OK));
         Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
         d.lan = true;
         join("IPC-112233"); // the user joins it in the system settings and comes back

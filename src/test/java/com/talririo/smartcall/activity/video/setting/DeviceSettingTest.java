@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -112,21 +110,7 @@ public class DeviceSettingTest {
 
     /** Taps the button of the shown dialog that reads text. */
     private static void tap(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        Button b = find(d.getWindow().getDecorView(), text);
-        b.performClick();
-        Waits.idle();
-    }
-
-    private static Button find(View v, String text) {
-        if (v instanceof Button && text.contentEquals(((Button) v).getText())) return (Button) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Button b = find(((ViewGroup) v).getChildAt(i), text);
-                if (b != null) return b;
-            }
-        }
-        return null;
+        Waits.tap(ShadowDialog.getLatestDialog(), text);
     }
 
     @Test
