@@ -355,6 +355,7 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
         passedUserName = name;
         userName.setValueText(name);
         userAlias.setText(name);
+        mUserAttentionTips.setText(getString(R.string.TOP_ATTENTION_DESCRIPTION, name));
         setResult(RESULT_OK, getIntent().putExtra("RENAME_SUCCESS", name));
     }
 

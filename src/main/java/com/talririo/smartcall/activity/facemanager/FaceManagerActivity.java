@@ -20,7 +20,7 @@ public class FaceManagerActivity extends BaseActivity {
         ActivityFaceManagerBinding binding = ActivityFaceManagerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitle(R.string.title_face_manager);
-        binding.searchView.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
+        binding.searchView.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class).putExtra("search_type", "face_manager")));
         FaceFragment.showGroups(this, binding.tabLayout, R.id.fragment_container, group -> {
             FaceFragment fragment = new FaceFragment();
             fragment.setType(group);

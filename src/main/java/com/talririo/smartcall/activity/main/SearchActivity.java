@@ -1,13 +1,20 @@
 package com.talririo.smartcall.activity.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talririo.smartcall.activity.ai.FaceOperationPresenter;
+import com.talririo.smartcall.activity.facemanager.GroupPresent;
+import com.talririo.smartcall.activity.facemanager.PersonDetailActivity;
 import com.talririo.smartcall.adapter.SearchResultAdapters;
 import com.talririo.smartcall.base.BaseActivity;
 import com.talririo.smartcall.entity.msg.MsgCidData;
@@ -22,17 +29,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import tech.ixnono.aiot.home.R;
 import tech.ixnono.aiot.home.databinding.ActivitySearchBinding;
 
 /**
  * Searches by name the cameras AccessControlActivity lists for the service "search_type"
- * (door_access_control, kaoqin_control, register_face); cancel closes.
+ * (door_access_control, kaoqin_control, register_face), or the account's people by name for
+ * face_manager (a tap opens the person); cancel closes.
  */
 public class SearchActivity extends BaseActivity {
     private ActivitySearchBinding binding;
     private final List<MsgCidData> cameras = new ArrayList<>();
     private final List<MsgCidData> shown = new ArrayList<>();
+    private final List<FaceOperationPresenter.Person> people = new ArrayList<>();
+    private final List<FaceOperationPresenter.Person> shownPeople = new ArrayList<>();
     private SearchResultAdapters<MsgCidData> adapter;
 
     @Override
@@ -62,7 +73,16 @@ public class SearchActivity extends BaseActivity {
                 filter();
             }
         });
-        if ("register_face".equals(type)) {
+        if ("face_manager".equals(type)) {
+            binding.resultList.setAdapter(new PersonAdapter());
+            binding.emptyTips.setText(R.string.search_no_person);
+            new FaceOperationPresenter(OssState.getInstance())
+                    .listPersons("", GroupPresent.AUTH_TYPE.NONE.value, GroupPresent.ACCESS_TYPE.ALL.value, 0)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(body -> {
+                        people.addAll(body.persons);
+                        filter();
+                    }, e -> filter());
+        } else if ("register_face".equals(type)) {
             loadFaceCameras();
         } else {
             for (MsgCidData camera : accountCameras()) {
@@ -120,15 +140,42 @@ public class SearchActivity extends BaseActivity {
         });
     }
 
-    /** Shows the cameras whose name holds the typed text; the empty tip when none does. */
+    /** Shows the cameras (or people) whose name holds the typed text; the empty tip when none does. */
     private void filter() {
         String text = binding.searchInput.getText().toString().trim().toLowerCase(Locale.ROOT);
         shown.clear();
         for (MsgCidData camera : cameras) {
             if (camera.getFinalAlias().toLowerCase(Locale.ROOT).contains(text)) shown.add(camera);
         }
+        shownPeople.clear();
+        for (FaceOperationPresenter.Person person : people) {
+            if (person.person_name.toLowerCase(Locale.ROOT).contains(text)) shownPeople.add(person);
+        }
         binding.clearIcon.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.emptyTips.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
-        adapter.notifyDataSetChanged();
+        binding.emptyTips.setVisibility(shown.isEmpty() && shownPeople.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.resultList.getAdapter().notifyDataSetChanged();
+    }
+
+    /** The people found, in the face manager's rows: a tap opens the person as the list does. */
+    private class PersonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_face_manager, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            FaceOperationPresenter.Person person = shownPeople.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.name)).setText(person.person_name);
+            holder.itemView.findViewById(R.id.checkbox).setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(v ->
+                    startActivity(new Intent(SearchActivity.this, PersonDetailActivity.class).putExtra("person_id", person)));
+        }
+
+        @Override
+        public int getItemCount() {
+            return shownPeople.size();
+        }
     }
 }

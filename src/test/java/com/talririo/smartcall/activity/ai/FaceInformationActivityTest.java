@@ -27,7 +27,7 @@ import tech.ixnono.aiot.home.R;
 @RunWith(RobolectricTestRunner.class)
 public class FaceInformationActivityTest {
 
-    /** A known face: shown with its picture; renamed through the editor; attention off; deleted, which closes it. */
+    /** A known face: shown with its picture; renamed through the editor (the attention tip too); attention off; deleted, which closes it. */
     @Test
     public void showsRenamesTogglesAttentionAndDeletes() throws Exception {
         AiLogin.loggedIn();
@@ -42,14 +42,15 @@ public class FaceInformationActivityTest {
         assertTrue(attention.isChecked());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.attention_star).getVisibility());
 
-        screen.findViewById(R.id.user_name).performClick();
-        Waits.idle();
+        Waits.tap(screen.findViewById(R.id.user_name));
         View editor = screen.getSupportFragmentManager().findFragmentByTag("EditFaceNameFragment").getView();
         ((TextView) editor.findViewById(R.id.nickname)).setText("Alicia");
         editor.findViewById(R.id.right_btn).performClick();
         Waits.until(() -> shadowOf(screen).getResultIntent() != null
                 && "Alicia".equals(shadowOf(screen).getResultIntent().getStringExtra("RENAME_SUCCESS")));
         assertEquals("Alicia", ((ConfigItemLayout) screen.findViewById(R.id.user_name)).value.getText().toString());
+        assertEquals(screen.getString(R.string.TOP_ATTENTION_DESCRIPTION, "Alicia"),
+                ((TextView) screen.findViewById(R.id.user_attention_tips)).getText().toString());
 
         attention.tb.performClick();
         Waits.until(() -> shadowOf(screen).getResultIntent().hasExtra("ATTEND_PERSON_RESULT"));

@@ -119,6 +119,28 @@ public class PersonDetailActivityTest {
         assertEquals(SearchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The face manager's search lists the people whose name holds the text, a tap opens one; an unknown name finds no one. */
+    @Test
+    public void faceManagerSearchFindsPeopleByPartOfTheirName() {
+        AiLogin.loggedIn();
+        FaceManagerActivity manager = Robolectric.buildActivity(FaceManagerActivity.class).setup().get();
+        Waits.tap(manager.findViewById(R.id.search_view));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        RecyclerView results = search.findViewById(R.id.result_list);
+        ((TextView) search.findViewById(R.id.search_input)).setText("ar");
+        Waits.until(() -> results.getChildCount() == 1);
+        assertEquals("Carol", ((TextView) results.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        Waits.tap(results.getChildAt(0));
+        Intent person = shadowOf(search).getNextStartedActivity();
+        assertEquals(PersonDetailActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals("p003", person.<FaceOperationPresenter.Person>getParcelableExtra("person_id").person_id);
+        ((TextView) search.findViewById(R.id.search_input)).setText("Zed");
+        Waits.until(() -> results.getChildCount() == 0);
+        TextView empty = search.findViewById(R.id.empty_tips);
+        assertTrue(empty.isShown());
+        assertEquals(search.getString(R.string.search_no_person), empty.getText().toString());
+    }
+
     /** A delete the service refuses (no such person) keeps the screen and says it failed. */
     @Test
     public void refusedDeleteShowsAFailure() {

@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.talririo.smart.base.widget.PopupCalendar.CalendarPopupWindow
+import com.talririo.smart.base.widget.PopupCalendar.calendar.CalendarCard
 import com.talririo.smart.plugin.ui.doorrecord.fragment.DoorRecordFragment
 import com.talririo.smartcall.activity.ai.FaceOperationPresenter
 import com.talririo.smartcall.activity.facemanager.FaceManagerPresenter
@@ -84,6 +86,19 @@ class AccessRecordActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
         transaction.show(doorRecordFragment!!)
         // The list callback can arrive after state is saved, where a plain commit would throw.
         transaction.commitAllowingStateLoss()
+    }
+
+    /**
+     * Opens the calendar under anchor with the marked days in red; a picked day closes it and goes
+     * to listener.
+     */
+    fun showCalendar(anchor: View, marked: ArrayList<String>, listener: CalendarCard.OnCellClickListener) {
+        val calendar = CalendarPopupWindow(this, anchor, marked, null) { date ->
+            popupCalendarWindow?.dismiss()
+            listener.clickDate(date)
+        }
+        popupCalendarWindow = calendar
+        calendar.showAsDropdown(calendar, anchor, 0, 0)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.talririo.smart.plugin.ui.doorrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talririo.smart.base.widget.PopupCalendar.calendar.CalendarCard;
 import com.talririo.smartcall.AiLogin;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.accesscontrol.AccessOperate02Activity;
@@ -19,6 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.stream.Stream;
 
 import tech.ixnono.aiot.home.R;
 
@@ -31,6 +40,46 @@ public class AccessRecordActivityTest {
         ARouter.getInstance().build("/home/accessrecord").withString("msgCid", cid).withString("msgAlias", alias).navigation(player);
         Intent intent = shadowOf(player).getNextStartedActivity();
         return Robolectric.buildActivity(AccessRecordActivity.class, intent).setup().get();
+    }
+
+    /** Taps the date, then day (yyyy-MM-dd, this month or the last) in the calendar under it; gives the day's state there. */
+    private static CalendarCard.State pick(AccessRecordActivity screen, String day) {
+        Waits.tap(screen.findViewById(R.id.dateTv));
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        if (!day.startsWith(new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date()))) {
+            Waits.tap(calendar.findViewById(R.id.btnPreMonth));
+        }
+        CalendarCard card = (CalendarCard) ((ViewPager) calendar.findViewById(R.id.vp_calendar)).getChildAt(0);
+        int cell = 0;
+        while (!card.getCell(cell).date.key().equals(day.replace("-", ""))
+                || card.getCell(cell).state == CalendarCard.State.OTHER_MONTH_DAY) cell++;
+        CalendarCard.State state = card.getCell(cell).state;
+        Waits.tap(card.getCellView(cell));
+        return state;
+    }
+
+    /** The seed's records are 1, 3 and 26 hours old: a marked day picked lists only its records; a day without, none. */
+    @Test
+    public void pickingADayInTheCalendarListsThatDaysRecords() {
+        AiLogin.loggedIn();
+        AccessRecordActivity screen = open("200000000001", "Living room");
+        Waits.until(() -> screen.findViewById(R.id.guardList) != null
+                && ((RecyclerView) screen.findViewById(R.id.guardList)).getChildCount() == 3);
+        RecyclerView records = screen.findViewById(R.id.guardList);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        long now = System.currentTimeMillis();
+        String day = format.format(new Date(now - 26 * 3600_000L));
+        assertEquals(CalendarCard.State.MARKED_DAY, pick(screen, day));
+        assertEquals(day, ((TextView) screen.findViewById(R.id.dateTv)).getText().toString());
+        long count = Stream.of(1, 3, 26).filter(h -> format.format(new Date(now - h * 3600_000L)).equals(day)).count();
+        Waits.until(() -> records.getChildCount() == count);
+        for (int i = 0; i < count; i++) {
+            assertTrue(((TextView) records.getChildAt(i).findViewById(R.id.captureTime)).getText().toString().startsWith(day));
+        }
+        String none = format.format(new Date(now - 3 * 86400_000L));
+        assertEquals(CalendarCard.State.CURRENT_MONTH_DAY, pick(screen, none));
+        Waits.until(() -> records.getChildCount() == 0);
+        assertEquals(none, ((TextView) screen.findViewById(R.id.dateTv)).getText().toString());
     }
 
     @Test
