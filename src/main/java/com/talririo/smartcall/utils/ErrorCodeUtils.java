@@ -24,8 +24,7 @@ public class ErrorCodeUtils {
             case 201: //当前绑定绑定的是其他用户的设备
             {
                 NotifyDialog conflictDialog = getDialog(context, R.string.OK);
-                // The text passed here is a literal string, not a resource lookup.
-                conflictDialog.show("shebiezhengzaibeiqitazhanghaobangding", v -> {
+                conflictDialog.show(context.getString(R.string.shebiezhengzaibeiqitazhanghaobangding), v -> {
                     conflictDialog.dismiss();
                     ((Activity) context).finish();
                 }, null);

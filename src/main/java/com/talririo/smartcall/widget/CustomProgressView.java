@@ -36,9 +36,9 @@ public class CustomProgressView extends View {
         invalidate();
     }
 
-    /** The time (seconds) at offset x. */
+    /** The time (seconds) at offset x; the ruler's end (24:00) is the day's last second. */
     public long timeAt(int x) {
-        return dayStart + x * 3600L / PX_PER_HOUR;
+        return Math.min(dayStart + x * 3600L / PX_PER_HOUR, dayStart + 86399);
     }
 
     public int offsetOf(long time) {

@@ -84,7 +84,7 @@ public class LaunchTest {
 
         MyVideos videos = Robolectric.buildActivity(MyVideos.class, main).setup().get();
         ListView list = videos.findViewById(R.id.video_list);
-        Waits.until(() -> list.getAdapter().getCount() == 2);
+        Waits.until(() -> list.getAdapter().getCount() == 3);
         assertEquals("Living room", Waits.text(list, 0, R.id.item_video_name));
         assertEquals("Garden", Waits.text(list, 1, R.id.item_video_name));
     }

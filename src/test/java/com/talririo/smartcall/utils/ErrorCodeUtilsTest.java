@@ -50,6 +50,9 @@ public class ErrorCodeUtilsTest {
         ErrorCodeUtils.dealBindErrorCode(screen, 200, "200000000001");
         assertEquals(screen.getString(tech.ixnono.aiot.home.R.string.RET_EBINDCID_NOT_EXIST), texts(ShadowDialog.getLatestDialog()).get(0).getText().toString());
 
+        ErrorCodeUtils.dealBindErrorCode(screen, 201, "200000000001");
+        assertEquals("This camera is being bound by another account.", texts(ShadowDialog.getLatestDialog()).get(0).getText().toString());
+
         ErrorCodeUtils.dealBindErrorCode(screen, 204, "200000000001");
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<TextView> views = texts(dialog);

@@ -118,6 +118,7 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
             if (b != null && ((RadioButton) b).isChecked()) queryDay((Long) b.getTag());
         });
         horizontalPlayBtn.setOnClickListener(v -> onClick(mPlayView));
+        ivFullScreen.setOnClickListener(v -> onClick(findViewById(R.id.iv_zoom)));
         showLand(false);
         HistoryVideoContainer.getInstance().clear();
         mProgressBar.setVisibility(View.VISIBLE);

@@ -645,7 +645,7 @@ public class PlayerVideoActivity extends RootActivity implements VideoContainer.
             dialog.setListener(() -> {
                 Intent intent = new Intent(ctx, PerspectiveActivity.class);
                 intent.putExtra("CIDINFO", dev.cid);
-                startActivity(intent);
+                startActivityForResult(intent, TO_SET_PERSPECTIVE);
             });
             dialog.show(getSupportFragmentManager(), "PerspectiveSettingDialog");
         }

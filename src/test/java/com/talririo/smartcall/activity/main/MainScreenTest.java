@@ -45,7 +45,7 @@ public class MainScreenTest {
         videos = Robolectric.buildActivity(MyVideos.class).setup().get();
         ListView list = videos.findViewById(R.id.video_list);
         GridView grid = videos.findViewById(R.id.scene_grid);
-        Waits.until(() -> grid.getAdapter() != null && list.getAdapter().getCount() == 2);
+        Waits.until(() -> grid.getAdapter() != null && list.getAdapter().getCount() == 3);
     }
 
     @After

@@ -18,6 +18,7 @@ import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.utils.PathGetter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,41 @@ public class HistoryVideoTest {
         File newest = null;
         for (File f : dir.listFiles()) if (newest == null || f.lastModified() >= newest.lastModified()) newest = f;
         return newest;
+    }
+
+    /** Lets a bound button's re-enable (posted after a debounced tap) run before the next test. */
+    @After
+    public void idle() {
+        Waits.idle();
+    }
+
+    private static HistoryVideoActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryVideoActivity.class)
+                .putExtra("CIDINFO", SeededCamera.loggedIn("200000000001"));
+        HistoryVideoActivity a = Robolectric.buildActivity(HistoryVideoActivity.class, intent).setup().get();
+        Waits.until(() -> a.mDaysRadioGroup.getChildCount() == 3 && a.mProgressBar.getVisibility() == View.GONE);
+        return a;
+    }
+
+    @Test
+    public void theRulerDraggedToItsEndStaysInThePickedDay() {
+        HistoryVideoActivity a = open();
+        Waits.tap(a.mDaysRadioGroup.getChildAt(2));
+        long day = Waits.midnightDaysBack(3);
+        Waits.until(() -> a.mTimeView.getText().toString().endsWith("23:30:00"));
+        a.mProgressView.scrollTo(a.mProgressLayout.getWidth(), 0);
+        assertTrue(a.mTimeView.getText().toString().endsWith("23:59:59"));
+        Waits.tap(a.mPlayView);
+        Waits.until(() -> a.mPlayView.isSelected());
+        // the camera is asked for that day, after its last clip (23:30), not for the next day
+        assertEquals(day + 86399, StandinCamera.get().historyTime);
+    }
+
+    @Test
+    public void thePortraitFullScreenControlTurnsTheScreen() {
+        HistoryVideoActivity a = open();
+        Waits.tap(a.ivFullScreen);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
     }
 
     @Test

@@ -32,6 +32,8 @@ import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.video.setting.DeviceSettingActivity;
+import com.talririo.smartcall.activity.video.setting.PerspectiveActivity;
+import com.talririo.smartcall.activity.video.setting.PerspectiveSettingDialog;
 import com.talririo.smartcall.activity.video.setting.SafeProtectActivity;
 import com.talririo.smartcall.entity.JFGDevices;
 import com.talririo.smartcall.entity.msg.MsgCidData;
@@ -64,6 +66,7 @@ import tech.ixnono.aiot.home.R;
 public class PlayerVideoTest {
     private static final String LAN_CAM = "200000000001";
     private static final String WAN_CAM = "200000000002";
+    private static final String PANORAMIC_CAM = "200000000003";
     private ActivityController<PlayerVideoActivity> controller;
     private PlayerVideoActivity player;
 
@@ -140,6 +143,26 @@ public class PlayerVideoTest {
         click(R.id.refresh);
         waitPlaying();
         assertEquals(WAN_CAM, StandinCamera.get().peer());
+    }
+
+    @Test
+    public void aPanoramicCameraPlaysSquareAndItsOneTimePromptSetsItsMountingView() {
+        Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(PANORAMIC_CAM) != null);
+        open(PANORAMIC_CAM);
+        waitPlaying();
+        // the round view: a square as wide as the screen
+        View video = ((ViewGroup) view(R.id.video_layout)).getChildAt(0);
+        Waits.idle();
+        assertEquals(320, video.getWidth());
+        assertEquals(320, video.getHeight());
+        PerspectiveSettingDialog prompt = (PerspectiveSettingDialog) player.getSupportFragmentManager().findFragmentByTag("PerspectiveSettingDialog");
+        Waits.tap(prompt.getDialog().findViewById(R.id.tv_setting_next));
+        Intent toPick = shadowOf(player).getNextStartedActivityForResult().intent;
+        assertEquals(PerspectiveActivity.class.getName(), toPick.getComponent().getClassName());
+        PerspectiveActivity pick = Robolectric.buildActivity(PerspectiveActivity.class, toPick).setup().get();
+        Waits.tap(pick.findViewById(R.id.rLayout_perspective_vertical));
+        shadowOf(player).receiveResult(toPick, shadowOf(pick).getResultCode(), null);
+        Waits.until(() -> "1".equals(StandinServer.get().devices.get(PANORAMIC_CAM).mount.get("tly")));
     }
 
     @Test

@@ -121,6 +121,7 @@ public class DeviceSettingTest {
         assertEquals("Upside down", row(full, R.id.ly_direction).value.getText().toString());
         assertEquals(View.VISIBLE, row(full, R.id.ly_sdcard).getVisibility());
         assertEquals(View.VISIBLE, row(full, R.id.ly_led).getVisibility());
+        assertEquals(View.GONE, row(full, R.id.ly_perspective).getVisibility());
 
         // A direction with no label shows blank, also from the cached settings the next time.
         StandinServer.get().devices.get(SMALL_CAM).config.put("direction", 5);
@@ -223,7 +224,7 @@ public class DeviceSettingTest {
     }
 
     @Test
-    public void lightsAlarmTemperatureAndMountingViewChangeTheCamera() {
+    public void lightsAlarmAndTemperatureChangeTheCamera() {
         DeviceSettingActivity settings = open(CAM);
         row(settings, R.id.ly_infrared).performClick();
         // the current mode (auto) is marked, and tapping it answers nothing
@@ -251,11 +252,17 @@ public class DeviceSettingTest {
         });
         Waits.until(() -> Float.valueOf(38.5f).equals(dp(555, Float.class)));
         Waits.until(() -> "38.5℃".contentEquals(temperature.value.getText()));
+    }
 
-        // Only a panoramic camera shows the row; the seeded ones have none, so the row is tapped as is.
-        row(settings, R.id.ly_perspective).performClick();
-        answer(settings, PerspectiveActivity.class, views -> views.findViewById(R.id.rLayout_perspective_vertical).performClick());
-        Waits.until(() -> "1".equals(StandinServer.get().devices.get(CAM).mount.get("tly")));
+    @Test
+    public void aPanoramicCameraShowsItsMountingViewAndAPickReachesTheCamera() {
+        String panoramic = "200000000003";
+        Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(panoramic) != null);
+        DeviceSettingActivity settings = open(panoramic);
+        assertEquals("Top view", value(settings, R.id.ly_perspective));
+        Waits.tap(row(settings, R.id.ly_perspective));
+        answer(settings, PerspectiveActivity.class, views -> Waits.tap(views.findViewById(R.id.rLayout_perspective_vertical)));
+        Waits.until(() -> "1".equals(StandinServer.get().devices.get(panoramic).mount.get("tly")));
         assertEquals("Front view", value(settings, R.id.ly_perspective));
     }
 
