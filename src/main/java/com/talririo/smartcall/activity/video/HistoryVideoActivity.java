@@ -89,6 +89,8 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
     private View videoView;
     /** The picked time, in seconds. */
     private long selectTime;
+    /** The picked day's last recording (begin, duration), or null. */
+    private long[] lastSegment;
     private boolean playing;
     private final SimpleDateFormat dayFormat = new SimpleDateFormat("MM-dd", Locale.getDefault());
 
@@ -206,7 +208,8 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
         for (long[] s : segments) HistoryVideoContainer.getInstance().addSegment(s[0], s[1]);
         mProgressLayout.setData(day, segments);
         // The last recording of the day is picked first.
-        setSelectTime(segments.isEmpty() ? day : segments.get(segments.size() - 1)[0]);
+        lastSegment = segments.isEmpty() ? null : segments.get(segments.size() - 1);
+        setSelectTime(lastSegment == null ? day : lastSegment[0]);
     }
 
     /** Scrolls the ruler to time first: its scroll reports a time rounded to its pixels. */
@@ -236,7 +239,9 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
         loadingLayout.setVisibility(View.VISIBLE);
         DswLog.i(TAG + " play history of " + dev.cid + " from " + TimeUtils.getTestTime(selectTime * 1000));
         PlayUtils.getInstance().connectToPeer(dev.cid, true, dev.os);
-        JniPlay.PlayHistoryVideo(dev.cid, (int) selectTime);
+        // Past the day's last recording, that recording plays.
+        boolean pastLast = lastSegment != null && selectTime >= lastSegment[0] + lastSegment[1];
+        JniPlay.PlayHistoryVideo(dev.cid, (int) (pastLast ? lastSegment[0] : selectTime));
     }
 
     private void stop() {

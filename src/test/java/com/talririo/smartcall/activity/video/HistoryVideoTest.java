@@ -64,8 +64,8 @@ public class HistoryVideoTest {
         assertTrue(a.mTimeView.getText().toString().endsWith("23:59:59"));
         Waits.tap(a.mPlayView);
         Waits.until(() -> a.mPlayView.isSelected());
-        // the camera is asked for that day, after its last clip (23:30), not for the next day
-        assertEquals(day + 86399, StandinCamera.get().historyTime);
+        // that day's last clip (23:30) plays, not the next day
+        assertEquals(day + 23 * 3600 + 1800, StandinCamera.get().historyTime);
     }
 
     @Test
