@@ -37,14 +37,17 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         if (holder == null) {
             holder = adapter.onCreateHeaderViewHolder(parent);
             adapter.onBindHeaderViewHolder(holder, position);
-            View header = holder.itemView;
-            int width = Math.max(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), 0);
+            headers.put(id, holder);
+        }
+        View header = holder.itemView;
+        int width = Math.max(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), 0);
+        // The first measure may come before the list has its width: measured again when it differs.
+        if (header.isLayoutRequested() || header.getWidth() != width) {
             header.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
-            headers.put(id, holder);
         }
-        return holder.itemView;
+        return header;
     }
 
     @Override

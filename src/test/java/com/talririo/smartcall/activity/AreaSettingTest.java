@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -82,6 +85,33 @@ public class AreaSettingTest {
             if (v instanceof ViewGroup && showsText((ViewGroup) v, text)) return true;
         }
         return false;
+    }
+
+    /** The one-letter texts drawn over the list where their view's clip leaves them room. */
+    private static String drawnLetters(RecyclerView list) {
+        StringBuilder letters = new StringBuilder();
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)) {
+            float clipWidth;
+
+            @Override
+            public boolean clipRect(float left, float top, float right, float bottom) {
+                clipWidth = right - left;
+                return super.clipRect(left, top, right, bottom);
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                if (clipWidth > 0 && end - start == 1) letters.append(text.charAt(start));
+            }
+        });
+        return letters.toString();
+    }
+
+    @Test
+    public void eachSectionShowsItsLetterAboveIt() {
+        AreaSettingActivity activity = open(AreaSettingActivity.BEHAVIOR_CHOOSE);
+        // every section's letter in turn, then the one that sticks at the top
+        assertEquals("ABCDEFGHIJMNPRSTUVA", drawnLetters(activity.findViewById(R.id.area_list)));
     }
 
     @After

@@ -116,7 +116,7 @@ public class AccessControlActivityTest {
     public void searchNarrowsTheCamerasByName() {
         AiLogin.loggedIn();
         AccessControlActivity doors = open("door_access_control");
-        doors.findViewById(R.id.search_view).performClick();
+        Waits.tap(doors.findViewById(R.id.search_view));
         Intent intent = Waits.nextStarted(doors);
         assertEquals("door_access_control", intent.getStringExtra("search_type"));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();

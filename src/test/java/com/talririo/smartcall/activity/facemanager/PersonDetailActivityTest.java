@@ -66,15 +66,16 @@ public class PersonDetailActivityTest {
         assertEquals("Alice", ((TextView) screen.findViewById(R.id.name_tv)).getText().toString());
         Waits.until(() -> AiLogin.showsServedPicture((ImageView) screen.findViewById(R.id.img_photo)));
 
-        screen.findViewById(R.id.name_view).performClick();
+        Waits.tap(screen.findViewById(R.id.name_view));
         Waits.idle();
         View editor = screen.getSupportFragmentManager().findFragmentByTag("NewEditFaceNameFragment").getView();
         ((TextView) editor.findViewById(R.id.nickname)).setText("Alice Margaret Smith-Jones");
         editor.findViewById(R.id.right_btn).performClick();
         Waits.until(() -> result(screen) != null && result(screen).hasExtra("rename_result"));
         assertEquals("Alice Margaret Smith", result(screen).getStringExtra("rename_result"));
+        assertEquals("Alice Margaret Smith", ((TextView) screen.findViewById(R.id.name)).getText().toString());
 
-        screen.findViewById(R.id.identity_view).performClick();
+        Waits.tap(screen.findViewById(R.id.identity_view));
         Waits.idle();
         View picker = screen.getSupportFragmentManager().findFragmentByTag("pickitem").getView();
         RadioGroup types = (RadioGroup) ((android.view.ViewGroup) picker).getChildAt(0);

@@ -11,10 +11,16 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 
+import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.SmartCall;
 import com.talririo.smartcall.activity.websupport.SupportService;
 import com.talririo.smartcall.engine.MyService;
@@ -31,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 
 import standin.StandinServer;
@@ -80,6 +87,43 @@ public class AccountDeletionTest {
         LogoutAccountActivity failed = Robolectric.buildActivity(LogoutAccountActivity.class, next).setup().get();
         assertEquals("http://www.vendor.example/app/lt/logoutfail_en.html", shadowOf(failed.webContainer).getLastLoadedUrl());
         assertEquals(View.GONE, failed.findViewById(R.id.btn_logout_account).getVisibility());
+    }
+
+    /** The agreement page shows no Retry while it loads or once it has; a failed load shows Retry, whose tap loads again. */
+    @Test
+    public void retryShowsOnlyAfterAFailedLoad() {
+        login(true);
+        LogoutAccountActivity screen = Robolectric.buildActivity(LogoutAccountActivity.class).setup().get();
+        WebView web = screen.webContainer;
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String url = shadowOf(web).getLastLoadedUrl();
+        View spinner = screen.findViewById(R.id.load_progress);
+        View retry = screen.findViewById(R.id.bt_retry);
+        assertTrue(spinner.isShown());
+        assertFalse(retry.isShown());
+        client.onPageFinished(web, url);
+        assertFalse(spinner.isShown());
+        assertFalse(retry.isShown());
+
+        // the WebView reports the page's failure, then its end
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) ->
+                        method.getName().equals("isForMainFrame") ? (Object) true : method.getName().equals("getUrl") ? Uri.parse(url) : null);
+        client.onReceivedError(web, request, new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_NAME_NOT_RESOLVED";
+            }
+        });
+        client.onPageFinished(web, url);
+        Waits.tap(retry);
+        assertTrue(spinner.isShown());
+        assertFalse(retry.isShown());
     }
 
     @Test

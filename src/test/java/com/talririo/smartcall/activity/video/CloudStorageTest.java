@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
+import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.message.DownloadMsgDialog;
 
 import org.junit.Test;
@@ -47,8 +49,14 @@ public class CloudStorageTest {
         DownloadMsgDialog open = new DownloadMsgDialog(host, true);
         open.setCallback(cb);
         open.show();
-        open.findViewById(R.id.download_pic).performClick();
-        open.findViewById(R.id.download_video).performClick();
+        Waits.idle();
+        // as wide as the screen, each item on one line
+        for (int id : new int[]{R.id.download_pic, R.id.download_video}) {
+            TextView item = open.findViewById(id);
+            assertEquals(host.getWindow().getDecorView().getWidth(), item.getWidth());
+            assertEquals(1, item.getLineCount());
+            Waits.tap(item);
+        }
         DownloadMsgDialog closed = new DownloadMsgDialog(host, false);
         closed.setCallback(cb);
         closed.show();

@@ -259,9 +259,16 @@ public class PlayerVideoTest {
         Waits.until(() -> shaking(cam) != null && shaking(cam).angle != 0);
         assertEquals(3, shaking(cam).direction); // right
         click(R.id.plus);
-        click(R.id.rocker_panel_reset_ptz);
-        Waits.until(() -> cam.dps.containsKey(541L) && cam.dps.containsKey(578L));
         rocker.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 290, 150, 0));
+        // The portrait panel: opened in landscape, kept on the way back; reset, then closed to the quick menu.
+        click(R.id.fullscreen);
+        click(R.id.ico_land_remote_rocker);
+        click(R.id.ico_land_back);
+        Waits.tap(view(R.id.rocker_panel_reset_ptz));
+        Waits.until(() -> cam.dps.containsKey(541L) && cam.dps.containsKey(578L));
+        Waits.tap(view(R.id.rocker_panel_close));
+        assertTrue(view(R.id.quick_menu_layout).isShown());
+        assertFalse(view(R.id.rocker_panel_close).isShown());
 
         // The camera has a white light (DP 0xE8): its icon shows; picking "on" sets DP 0x240.
         ImageView light = view(R.id.icon_white_light);

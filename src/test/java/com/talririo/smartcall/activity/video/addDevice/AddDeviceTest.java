@@ -16,7 +16,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -310,11 +309,11 @@ public class AddDeviceTest {
 
         AtomicInteger written = new AtomicInteger();
         ShadowAudioTrack.addAudioDataListener((track, buffer, format) -> written.addAndGet(buffer.length));
-        ((CheckBox) a.findViewById(R.id.sonic_button)).performClick();
+        Waits.tap(a.findViewById(R.id.sonic_button));
         String text = json.getInt("L") + "\n" + HOME + "\nsecret12\n123abcd";
         // 16 kHz 16-bit mono: 120 ms (100 ms tone, 20 ms gap) per character
         Waits.until(() -> written.get() == text.length() * 1920 * 2);
-        ((CheckBox) a.findViewById(R.id.sonic_button)).performClick();
+        Waits.tap(a.findViewById(R.id.sonic_button));
     }
 
     @Test
