@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.SmartCall;
 import com.talririo.smartcall.activity.websupport.SupportService;
 import com.talririo.smartcall.engine.MyService;
@@ -96,6 +97,9 @@ public class AccountDeletionTest {
         assertFalse("resend is locked for the countdown", verify.findViewById(R.id.btn_send_code).isEnabled());
         EditText code = verify.findViewById(R.id.varify_code_input);
         String wrongCode = verify.getString(R.string.RET_ELOGIN_VCODE_ERROR);
+        code.setText("9"); // the clear button shows with text and empties the field
+        Waits.tap(verify.findViewById(R.id.iv_clear_icon));
+        assertEquals("", code.getText().toString());
 
         code.setText("123");
         confirm(verify);

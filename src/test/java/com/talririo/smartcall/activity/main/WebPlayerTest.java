@@ -85,9 +85,9 @@ public class WebPlayerTest {
         Waits.tap(d, d.getContext().getString(text));
     }
 
+    /** Taps v through its window, as a finger would. */
     private static void tap(View v) {
-        v.performClick();
-        Waits.idle();
+        Waits.tap(v);
     }
 
     @Test
@@ -173,7 +173,7 @@ public class WebPlayerTest {
         assertEquals(a.hsv.getRelativeTime(), player.getCurrentPositionRaw());
 
         // speed: the 2.0x option goes to the player (Robolectric's player keeps no playback params)
-        tap(a.findViewById(R.id.switch_2_0));
+        a.findViewById(R.id.switch_2_0).performClick();
         assertEquals("2.0x", ((android.widget.TextView) a.findViewById(R.id.switch_current)).getText().toString());
     }
 

@@ -132,6 +132,9 @@ public class AddDeviceTest {
         Intent ap = tap(camera, 0);
         assertEquals(BindDeviceActivity.class.getName(), ap.getComponent().getClassName());
         assertEquals(15, ((DevType) ap.getParcelableExtra("dev_serise")).getTypeId());
+        BindDeviceActivity bind = Robolectric.buildActivity(BindDeviceActivity.class, ap).setup().get();
+        Waits.tap(bind.findViewById(R.id.add_help)); // the help page of the camera's type
+        assertEquals(15, shadowOf(bind).getNextStartedActivity().getIntExtra("type", 0));
         Intent wired = tap(camera, 1);
         assertEquals(BindDeviceActivity.class.getName(), wired.getComponent().getClassName());
         assertEquals(1, ((DevType) wired.getParcelableExtra("dev_serise")).getConnectType());
@@ -304,8 +307,7 @@ public class AddDeviceTest {
         ImagePreviewDialog preview = (ImagePreviewDialog) a.getSupportFragmentManager().findFragmentByTag("this");
         assertTrue(preview.getDialog().isShowing());
         assertNotNull(((BitmapDrawable) ((ImageView) preview.getView().findViewById(R.id.image_view)).getDrawable()).getBitmap());
-        preview.getView().findViewById(R.id.root_view).performClick();
-        Waits.idle();
+        Waits.tap(preview.getView().findViewById(R.id.root_view));
         assertFalse(preview.isAdded());
 
         AtomicInteger written = new AtomicInteger();

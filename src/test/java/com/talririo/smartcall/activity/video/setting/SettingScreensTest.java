@@ -129,14 +129,14 @@ public class SettingScreensTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ViewFlipper flipper = alarm.findViewById(R.id.play_fliper);
-        flipper.performClick();
+        Waits.tap(flipper);
         assertTrue(StandinLogin.await(() -> flipper.getDisplayedChild() == 1, 5000));
 
         alarm.findViewById(R.id.right_tv).performClick();
         assertTrue(StandinLogin.await(() -> record(1) != null, 10000));
 
         alarm.findViewById(R.id.record_layout).performLongClick();
-        alarm.findViewById(R.id.delete).performClick();
+        Waits.tap(alarm.findViewById(R.id.delete));
         assertFalse(take.exists());
         assertTrue(StandinLogin.await(() -> record(0) != null, 10000));
         alarm.onBackPressed();
