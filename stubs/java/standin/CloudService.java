@@ -24,7 +24,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,14 +77,8 @@ public class CloudService {
     }
 
     private static void addDay(Device d, int daysAgo) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, -daysAgo);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
         long now = System.currentTimeMillis() / 1000;
-        long start = c.getTimeInMillis() / 1000;
+        long start = SdHistory.midnight(now, daysAgo);
         for (long t = start; t < start + 86400 && t + CLIP_SECONDS <= now; t += CLIP_EVERY) d.clips.add(t);
     }
 

@@ -26,7 +26,8 @@ class SdHistory {
         return seed;
     }
 
-    private static long midnight(long seconds, int daysBack) {
+    /** Midnight, in seconds, daysBack days before the day of seconds. */
+    static long midnight(long seconds, int daysBack) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(seconds * 1000);
         c.add(Calendar.DATE, -daysBack);
