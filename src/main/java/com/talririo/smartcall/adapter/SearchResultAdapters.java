@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 
 import java.util.ArrayList;
@@ -16,8 +17,9 @@ import java.util.Set;
 import tech.ixnono.aiot.home.databinding.SearchResultDeviceItemBinding;
 
 /**
- * Cameras to choose for a face service: a tap selects one camera, or in edit mode adds or removes
- * it; the listener hears whether any is selected.
+ * Cameras of a face service: for door access or attendance a tap opens that camera's records;
+ * for register_face a tap selects one camera, or in edit mode adds or removes it, and the listener
+ * hears whether any is selected.
  */
 public class SearchResultAdapters<T extends MsgCidData> extends RecyclerView.Adapter<SearchResultAdapters.Holder> {
 
@@ -84,6 +86,15 @@ public class SearchResultAdapters<T extends MsgCidData> extends RecyclerView.Ada
         holder.binding.deviceAlice.setText(item.getFinalAlias());
         holder.itemView.setSelected(selected.contains(item.cid));
         holder.itemView.setOnClickListener(v -> {
+            String path = "door_access_control".equals(type) ? "/home/accessrecord"
+                    : "kaoqin_control".equals(type) ? "/home/kaoqincontrol" : null;
+            if (path != null) {
+                // The camera's screen for the service, as the player's quick menu opens it.
+                ARouter.getInstance().build(path).withString("msgCid", item.cid)
+                        .withString("msgAlias", item.alias)
+                        .navigation(context);
+                return;
+            }
             if (selected.contains(item.cid)) {
                 selected.remove(item.cid);
             } else {

@@ -89,6 +89,7 @@ public class MyService extends Service {
 
         @Override
         public void logoutConfirm() {
+            AppConnector.getInstance().logoutFromServer();
             AppConnector.getInstance().logout();
             startActivity(new Intent(MyService.this, SmartCall.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -10,6 +10,7 @@ import com.talririo.smartcall.entity.msg.rsp.MsgCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgEnableSceneRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSeqCidlistRsp;
 import com.talririo.smartcall.entity.msg.rsp.MsgSeqEnableSceneRsp;
+import com.talririo.smartcall.entity.msg.rsp.MsgUnbindCidRsp;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,8 +19,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Keeps the account's device list: asks the server for it once a session is available and on
- * refreshList, stores the reply in JFGDevices and the cache, and tells the scene observers.
+ * Keeps the account's device list: asks the server for it once a session is available, after an
+ * unbind and on refreshList, stores the reply in JFGDevices and the cache, and tells the scene observers.
  * countDownLatch opens once a list has arrived after login.
  */
 public class DevicePropsManager {
@@ -85,6 +86,11 @@ public class DevicePropsManager {
             } else {
                 for (SceneObserver o : mSceneObservers) o.onSceneError(notification.msgCode(), ErrorCodeUtils.errorCodeToString(notification.msgCode()));
             }
+            return;
+        }
+        if (msg instanceof MsgUnbindCidRsp) {
+            // A camera left the account: the list is asked again, so no screen keeps it.
+            if (notification.msgCode() == 0) refreshList();
             return;
         }
         List<MsgSceneData> scenes;

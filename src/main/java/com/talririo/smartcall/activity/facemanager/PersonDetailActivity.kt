@@ -255,6 +255,7 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
         if (!newName.equals(info?.person_name)){
             binding.nameTv.text=newName
             binding.name.text=newName
+            binding.attentionDesc.text = getString(R.string.TOP_ATTENTION_DESCRIPTION, newName)
             info?.person_name=newName
             mPresenter.faceOperatePresenterInstance.renamePerson(
                 info!!.person_id,

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talririo.smart.plugin.ui.doorrecord.AccessRecordActivity;
+import com.talririo.smart.plugin.ui.home.KaoqinActivity;
 import com.talririo.smartcall.AiLogin;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.ai.FaceOperationPresenter;
@@ -46,23 +48,34 @@ public class AccessControlActivityTest {
         return Robolectric.buildActivity(AccessControlActivity.class, intent).setup().get();
     }
 
-    /** Door access lists the seeded camera with the function (os 165), not the other; next registers a face on it. */
+    /** The started screen's class, checked with the camera's extras. */
+    private static void opens(Activity from, Class<?> screen) {
+        Intent started = Waits.nextStarted(from);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        assertEquals("200000000001", started.getStringExtra("msgCid"));
+        assertEquals("Living room", started.getStringExtra("msgAlias"));
+    }
+
+    /** Door access lists the seeded camera with the function (os 165), not the other; a tap opens its door records. */
     @Test
-    public void doorAccessListsCapableCamerasAndNextOpensRegistration() {
+    public void doorAccessListsCapableCamerasAndATapOpensTheirRecords() {
         AiLogin.loggedIn();
         AccessControlActivity screen = open("door_access_control");
         RecyclerView list = screen.findViewById(R.id.rv_list);
         assertEquals(1, list.getChildCount());
         assertEquals("Living room", ((TextView) list.getChildAt(0).findViewById(R.id.device_alice)).getText().toString());
-        View next = screen.findViewById(R.id.next_btn);
-        assertFalse(next.isEnabled());
-        list.getChildAt(0).performClick();
-        assertTrue(next.isEnabled());
-        next.performClick();
-        Intent started = Waits.nextStarted(screen);
-        assertEquals(RegisterFaceActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("200000000001", started.getStringExtra("cid"));
-        assertEquals("single_register", started.getStringExtra("type"));
+        Waits.tap(list.getChildAt(0));
+        opens(screen, AccessRecordActivity.class);
+        assertFalse(screen.findViewById(R.id.next_btn).isShown());
+    }
+
+    /** Attendance: a tap on a camera opens its attendance. */
+    @Test
+    public void attendanceTapOpensTheCamerasAttendance() {
+        AiLogin.loggedIn();
+        AccessControlActivity screen = open("kaoqin_control");
+        Waits.tap(((RecyclerView) screen.findViewById(R.id.rv_list)).getChildAt(0));
+        opens(screen, KaoqinActivity.class);
     }
 
     /** The framework's face detector needs a native library the JVM lacks: here it sees a face in any picture. */
@@ -111,7 +124,7 @@ public class AccessControlActivityTest {
         assertEquals("", ((TextView) register.findViewById(R.id.edit_text)).getText().toString());
     }
 
-    /** Search among the door-access cameras: a name that matches none shows the tip, a part of one shows it. */
+    /** Search among the door-access cameras: a name that matches none shows the tip, a part of one shows it, a tap opens its records. */
     @Test
     public void searchNarrowsTheCamerasByName() {
         AiLogin.loggedIn();
@@ -130,6 +143,8 @@ public class AccessControlActivityTest {
         assertEquals(1, results.getChildCount());
         assertEquals("Living room", ((TextView) results.getChildAt(0).findViewById(R.id.device_alice)).getText().toString());
         assertEquals(View.GONE, tip.getVisibility());
+        Waits.tap(results.getChildAt(0));
+        opens(search, AccessRecordActivity.class);
         search.findViewById(R.id.cancle_btn).performClick();
         assertTrue(search.isFinishing());
     }

@@ -74,6 +74,8 @@ public class PersonDetailActivityTest {
         Waits.until(() -> result(screen) != null && result(screen).hasExtra("rename_result"));
         assertEquals("Alice Margaret Smith", result(screen).getStringExtra("rename_result"));
         assertEquals("Alice Margaret Smith", ((TextView) screen.findViewById(R.id.name)).getText().toString());
+        assertEquals(screen.getString(R.string.TOP_ATTENTION_DESCRIPTION, "Alice Margaret Smith"),
+                ((TextView) screen.findViewById(R.id.attention_desc)).getText().toString());
 
         Waits.tap(screen.findViewById(R.id.identity_view));
         Waits.idle();

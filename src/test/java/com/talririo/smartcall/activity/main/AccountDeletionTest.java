@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import standin.StandinServer;
 import tech.ixnono.aiot.home.R;
 
-/** Account deletion: the agreement page, the code, its check and the deletion. */
+/** Account deletion: the agreement page, the code, its check, the deletion and the next login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDeletionTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -172,6 +172,17 @@ public class AccountDeletionTest {
         tapDialogButton(tips, app.getString(android.R.string.ok));
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(SmartCall.class.getName(), login.getComponent().getClassName());
+
+        // another account logs in on that login screen
+        StandinServer.Account other = new StandinServer.Account();
+        other.name = "other@example.com";
+        other.password = "other1234";
+        StandinServer.get().accounts.put(other.name, other);
+        SmartCall smartCall = Robolectric.buildActivity(SmartCall.class, login).setup().get();
+        ((EditText) smartCall.findViewById(R.id.loginTelNum)).setText(other.name);
+        ((EditText) smartCall.findViewById(R.id.loginPass)).setText(other.password);
+        Waits.tap(smartCall.findViewById(R.id.btnLogin));
+        assertEquals(MyVideos.class.getName(), Waits.nextStarted(smartCall).getComponent().getClassName());
     }
 
     /** Taps confirm once the click debouncing of the last tap has passed. */

@@ -21,6 +21,7 @@ import com.talririo.publicApi.MsgPackUtils;
 import com.talririo.publicApi.MsgpackMsg;
 import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
+import com.talririo.smartcall.activity.main.MyVideos;
 import com.talririo.smartcall.activity.main.SdCardInfoActivity;
 import com.talririo.smartcall.activity.upgrade.FirmwareUpgradeActivity;
 import com.talririo.smartcall.engine.ClientConstants;
@@ -337,14 +338,18 @@ public class DeviceSettingTest {
         assertEquals("28.72GB", ((TextView) info.findViewById(R.id.tv_free)).getText().toString());
     }
 
+    /** Delete unbinds on the server and closes the screen; the main screen behind it drops the camera. */
     @Test
     public void deleteUnbindsOnTheServerAndClosesTheScreen() {
+        ListView cameras = Robolectric.buildActivity(MyVideos.class).setup().get().findViewById(R.id.video_list);
+        Waits.until(() -> cameras.getAdapter().getCount() == 3);
         DeviceSettingActivity settings = open(CAM);
         settings.findViewById(R.id.delete_device).performClick();
         tap("Delete");
         Waits.until(() -> StandinServer.get().devices.get(CAM).account == null);
         Waits.until(settings::isFinishing);
         assertEquals("unbindcid", shadowOf(settings).getResultIntent().getStringExtra("handler"));
-        assertEquals(null, StandinServer.get().devices.get(CAM).account);
+        Waits.until(() -> cameras.getAdapter().getCount() == 2);
+        assertEquals("Garden", Waits.text(cameras, 0, R.id.item_video_name));
     }
 }
