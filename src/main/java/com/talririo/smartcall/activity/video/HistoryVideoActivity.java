@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -92,6 +94,8 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
     /** The picked day's last recording (begin, duration), or null. */
     private long[] lastSegment;
     private boolean playing;
+    /** The video area's height in portrait. */
+    private int portraitHeight;
     private final SimpleDateFormat dayFormat = new SimpleDateFormat("MM-dd", Locale.getDefault());
 
     @Override
@@ -109,10 +113,11 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         int w = getIntent().getIntExtra("device_width", 0);
         int h = getIntent().getIntExtra("device_height", 0);
+        portraitHeight = videoContainer.getLayoutParams().height;
         if (w > 0 && h > 0) {
             // The video area keeps the camera's aspect ratio.
             int width = getResources().getDisplayMetrics().widthPixels;
-            videoContainer.getLayoutParams().height = width * h / w;
+            portraitHeight = width * h / w;
         }
         mProgressView.setOnScrollChangedListener(this);
         mDaysRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -319,6 +324,12 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
         landBottomTools.setVisibility(land ? View.VISIBLE : View.GONE);
         toolsBarLayout.setVisibility(land ? View.GONE : View.VISIBLE);
         hsLayout.setVisibility(land ? View.GONE : View.VISIBLE);
+        // In landscape the video fills the window under the landscape bars, as the live player's does.
+        getWindow().setFlags(land ? WindowManager.LayoutParams.FLAG_FULLSCREEN : 0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        findViewById(R.id.title_bar).setVisibility(land ? View.GONE : View.VISIBLE);
+        findViewById(R.id.mDayHS).setVisibility(land ? View.GONE : View.VISIBLE);
+        videoContainer.getLayoutParams().height = land ? ViewGroup.LayoutParams.MATCH_PARENT : portraitHeight;
+        videoContainer.requestLayout();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.AreaSettingActivity;
@@ -124,6 +125,21 @@ public class MainScreenTest {
         assertEquals(View.GONE, videos.findViewById(R.id.access_control).getVisibility());
         grid.performItemClick(null, 2, 2); // the add tile
         assertEquals(EditSceneActivity.class.getName(), screen(shadowOf(videos).getNextStartedActivity()));
+    }
+
+    @Test
+    public void theCheckMarkSitsOverTheEnabledScenesName() {
+        Waits.tap(videos.findViewById(R.id.top_menu));
+        View home = ((GridView) videos.findViewById(R.id.scene_grid)).getChildAt(0); // the enabled scene
+        View check = home.findViewById(R.id.item_check);
+        TextView name = home.findViewById(R.id.item_scene_name);
+        int[] c = new int[2];
+        int[] n = new int[2];
+        check.getLocationInWindow(c);
+        name.getLocationInWindow(n);
+        float middle = c[0] + check.getWidth() / 2f;
+        float textStart = n[0] + name.getLayout().getLineLeft(0);
+        assertTrue(check.isShown() && middle > textStart && middle < textStart + name.getLayout().getLineWidth(0));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.RadioButton;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -73,6 +75,27 @@ public class HistoryVideoTest {
         HistoryVideoActivity a = open();
         Waits.tap(a.ivFullScreen);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+    }
+
+    @Test
+    public void inLandscapeTheVideoFillsTheWindowAndPortraitGivesTheCameraShapeBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryVideoActivity.class)
+                .putExtra("CIDINFO", SeededCamera.loggedIn("200000000001")).putExtra("device_width", 1280).putExtra("device_height", 720);
+        ActivityController<HistoryVideoActivity> screen = Robolectric.buildActivity(HistoryVideoActivity.class, intent).setup();
+        HistoryVideoActivity a = screen.get();
+        Waits.tap(a.ivFullScreen);
+        RuntimeEnvironment.setQualifiers("+land"); // the phone turns as asked
+        screen.configurationChange(new Configuration(a.getResources().getConfiguration()));
+        Waits.idle();
+        assertEquals(a.findViewById(android.R.id.content).getHeight(), a.remoteVideoLayout.getHeight());
+        assertEquals(470, a.remoteVideoLayout.getWidth());
+        Waits.tap(a.horizontalPlayBtn);
+        Waits.until(() -> a.horizontalPlayBtn.isSelected() && a.mPlayView.isSelected());
+        Waits.tap(a.findViewById(R.id.back));
+        RuntimeEnvironment.setQualifiers("+port");
+        screen.configurationChange(new Configuration(a.getResources().getConfiguration()));
+        Waits.idle();
+        assertEquals(180, a.remoteVideoLayout.getHeight());
     }
 
     @Test

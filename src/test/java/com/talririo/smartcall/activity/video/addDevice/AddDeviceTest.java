@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -193,7 +194,7 @@ public class AddDeviceTest {
         until(() -> a.findViewById(R.id.wifi_pwd) != null);
         assertEquals(HOME, ((EditText) a.findViewById(R.id.wifi_name)).getText().toString());
         ((EditText) a.findViewById(R.id.wifi_pwd)).setText("secret12");
-        a.findViewById(R.id.start).performClick();
+        Waits.tap(a.findViewById(R.id.start));
         until(() -> a.findViewById(R.id.tv_connecting_state) != null);
         return a;
     }
@@ -278,7 +279,7 @@ public class AddDeviceTest {
         Waits.idle();
         assertEquals(HOME, ((EditText) a.findViewById(R.id.wifi_name)).getText().toString());
         ((EditText) a.findViewById(R.id.wifi_pwd)).setText(pwd);
-        a.findViewById(R.id.start).performClick();
+        Waits.tap(a.findViewById(R.id.start));
         Waits.until(() -> a.findViewById(R.id.iv_qrcode) != null);
         return a;
     }
@@ -289,6 +290,25 @@ public class AddDeviceTest {
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         BinaryBitmap bb = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
         return new JSONObject(new QRCodeReader().decode(bb).getText());
+    }
+
+    @Test
+    public void wifiFormLabelsItsFieldsInOrderWithStartLast() {
+        BindDeviceActivity a = Robolectric.buildActivity(BindDeviceActivity.class, new Intent().putExtra("from", "scan")
+                .putExtra("random", "123abcd").putExtra("dev_serise", type(19))).setup().get();
+        Waits.idle();
+        int[][] rows = {{R.id.device_name, R.string.wifi_form_camera_name}, {R.id.wifi_name, R.string.wifi_form_wifi_name},
+                {R.id.wifi_pwd, R.string.wifi_form_password}, {R.id.start, R.string.button_start}};
+        int above = -1;
+        int[] at = new int[2];
+        for (int[] row : rows) {
+            View field = a.findViewById(row[0]);
+            field.getLocationInWindow(at);
+            // each field is on screen below the one before, with what it asks for in its row
+            assertTrue(field.isShown() && field.getHeight() > 0 && at[1] > above);
+            assertTrue(Waits.withText((View) field.getParent(), a.getString(row[1])).isShown());
+            above = at[1];
+        }
     }
 
     @Test
