@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Properties;
 
-class SdHistory {
+public class SdHistory {
     private static Properties seed;
 
     private static synchronized Properties seed() {
@@ -27,7 +27,7 @@ class SdHistory {
     }
 
     /** Midnight, in seconds, daysBack days before the day of seconds. */
-    static long midnight(long seconds, int daysBack) {
+    public static long midnight(long seconds, int daysBack) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(seconds * 1000);
         c.add(Calendar.DATE, -daysBack);

@@ -16,8 +16,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.Calendar;
 import java.util.function.BooleanSupplier;
+
+import standin.SdHistory;
 
 /** Waiting for the stand-in server's replies, which come back on other threads. */
 public final class Waits {
@@ -106,12 +107,6 @@ public final class Waits {
 
     /** Midnight, in seconds, days days before today. */
     public static long midnightDaysBack(int days) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, -days);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis() / 1000;
+        return SdHistory.midnight(System.currentTimeMillis() / 1000, days);
     }
 }

@@ -18,6 +18,8 @@ import com.talririo.smartcall.activity.ai.FaceOperationPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import tech.ixnono.aiot.home.R;
 
@@ -134,7 +136,7 @@ public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceM
         });
         list = view.findViewById(R.id.face_list);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        list.setAdapter(new PersonAdapter());
+        list.setAdapter(new PersonAdapter(this::getPersonList, checked, () -> editMode || assignMode));
         return view;
     }
 
@@ -191,7 +193,19 @@ public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceM
     public void onFaceDeleteFailed() {
     }
 
-    private class PersonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The face manager's rows of people: while choosing, a tap checks or unchecks a person; else it opens the person. */
+    public static class PersonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final Supplier<List<FaceOperationPresenter.Person>> people;
+        private final List<FaceOperationPresenter.Person> checked;
+        private final BooleanSupplier choosing;
+
+        public PersonAdapter(Supplier<List<FaceOperationPresenter.Person>> people, List<FaceOperationPresenter.Person> checked,
+                             BooleanSupplier choosing) {
+            this.people = people;
+            this.checked = checked;
+            this.choosing = choosing;
+        }
+
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_face_manager, parent, false)) {
@@ -200,24 +214,24 @@ public class FaceFragment extends Fragment implements FaceManagerPresenter.FaceM
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            FaceOperationPresenter.Person person = getPersonList().get(position);
+            FaceOperationPresenter.Person person = people.get().get(position);
             ((TextView) holder.itemView.findViewById(R.id.name)).setText(person.person_name);
             CheckBox box = holder.itemView.findViewById(R.id.checkbox);
-            box.setVisibility(editMode || assignMode ? View.VISIBLE : View.GONE);
+            box.setVisibility(choosing.getAsBoolean() ? View.VISIBLE : View.GONE);
             box.setChecked(checked.contains(person));
             holder.itemView.setOnClickListener(v -> {
-                if (editMode || assignMode) {
+                if (choosing.getAsBoolean()) {
                     if (!checked.remove(person)) checked.add(person);
                     box.setChecked(checked.contains(person));
                 } else {
-                    startActivity(new Intent(getActivity(), PersonDetailActivity.class).putExtra("person_id", person));
+                    v.getContext().startActivity(new Intent(v.getContext(), PersonDetailActivity.class).putExtra("person_id", person));
                 }
             });
         }
 
         @Override
         public int getItemCount() {
-            return getPersonList().size();
+            return people.get().size();
         }
     }
 }

@@ -1,20 +1,15 @@
 package com.talririo.smartcall.activity.main;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talririo.smartcall.activity.ai.FaceOperationPresenter;
+import com.talririo.smartcall.activity.facemanager.FaceFragment;
 import com.talririo.smartcall.activity.facemanager.GroupPresent;
-import com.talririo.smartcall.activity.facemanager.PersonDetailActivity;
 import com.talririo.smartcall.adapter.SearchResultAdapters;
 import com.talririo.smartcall.base.BaseActivity;
 import com.talririo.smartcall.entity.msg.MsgCidData;
@@ -74,7 +69,8 @@ public class SearchActivity extends BaseActivity {
             }
         });
         if ("face_manager".equals(type)) {
-            binding.resultList.setAdapter(new PersonAdapter());
+            // The people found, in the face manager's rows: a tap opens the person as the list does.
+            binding.resultList.setAdapter(new FaceFragment.PersonAdapter(() -> shownPeople, new ArrayList<>(), () -> false));
             binding.emptyTips.setText(R.string.search_no_person);
             new FaceOperationPresenter(OssState.getInstance())
                     .listPersons("", GroupPresent.AUTH_TYPE.NONE.value, GroupPresent.ACCESS_TYPE.ALL.value, 0)
@@ -154,28 +150,5 @@ public class SearchActivity extends BaseActivity {
         binding.clearIcon.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
         binding.emptyTips.setVisibility(shown.isEmpty() && shownPeople.isEmpty() ? View.VISIBLE : View.GONE);
         binding.resultList.getAdapter().notifyDataSetChanged();
-    }
-
-    /** The people found, in the face manager's rows: a tap opens the person as the list does. */
-    private class PersonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_face_manager, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            FaceOperationPresenter.Person person = shownPeople.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.name)).setText(person.person_name);
-            holder.itemView.findViewById(R.id.checkbox).setVisibility(View.GONE);
-            holder.itemView.setOnClickListener(v ->
-                    startActivity(new Intent(SearchActivity.this, PersonDetailActivity.class).putExtra("person_id", person)));
-        }
-
-        @Override
-        public int getItemCount() {
-            return shownPeople.size();
-        }
     }
 }
