@@ -142,8 +142,6 @@ public class DP {
         public boolean equals(Object o) {
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
-            if (!super.equals(o)) return false;
-
             DPSdcardSummary that = (DPSdcardSummary) o;
 
             if (hasSdcard != that.hasSdcard) return false;
@@ -153,7 +151,7 @@ public class DP {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 0;
             result = 31 * result + (hasSdcard ? 1 : 0);
             result = 31 * result + errCode;
             return result;
@@ -278,6 +276,9 @@ public class DP {
 
         public void setStrongWeak(int strongWeak) {
             this.strongWeak = strongWeak;
+        }
+
+        public DPSignalState() {
         }
 
         /**
