@@ -47,18 +47,18 @@ public class MsgPackUtils {
     }
 
     public static int unpackInt(byte[] data) throws IOException {
-        return unpackValue(data).asIntegerValue().getInt();
+        return requireValue(data).asIntegerValue().getInt();
     }
 
     public static boolean unpackBoolean(byte[] data) throws IOException {
-        Value value = unpackValue(data);
+        Value value = requireValue(data);
         // Devices send switches as booleans or as 0/1.
         if (value.isIntegerValue()) return value.asIntegerValue().getInt() != 0;
         return value.asBooleanValue().getBoolean();
     }
 
     public static float unpackFloat(byte[] data) throws IOException {
-        Value value = unpackValue(data);
+        Value value = requireValue(data);
         if (value.isIntegerValue()) return value.asIntegerValue().getInt();
         return value.asFloatValue().getFloat();
     }
@@ -70,7 +70,13 @@ public class MsgPackUtils {
     }
 
     public static ArrayValue readArrayValue(byte[] data) throws IOException {
-        return unpackValue(data).asArrayValue();
+        return requireValue(data).asArrayValue();
+    }
+
+    private static Value requireValue(byte[] data) throws IOException {
+        Value value = unpackValue(data);
+        if (value == null) throw new IOException("missing or empty value");
+        return value;
     }
 
     /** Text form of the bytes for logs; "" when they don't decode. */
