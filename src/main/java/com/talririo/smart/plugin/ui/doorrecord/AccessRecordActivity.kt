@@ -48,7 +48,7 @@ class AccessRecordActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
         setContentView(binding.root)
 
         Log.i(TAG, "intent get msgCid is:${msgCid}"+"msgAlias is:${msgAlias}")
-        setTitle(if (msgAlias != null) msgAlias else msgCid)
+        setTitle(if (msgAlias.isNullOrEmpty()) msgCid else msgAlias)
     }
 
     override fun onResume() {
@@ -72,14 +72,15 @@ class AccessRecordActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
     }
 
     private fun showDoorRecordFragment(){
-        doorRecordFragment = DoorRecordFragment()
+        val existing = supportFragmentManager.findFragmentByTag("doorRecord") as? DoorRecordFragment
+        doorRecordFragment = existing ?: DoorRecordFragment()
         val bundle = Bundle()
         bundle.putString("cid",msgCid)
         bundle.putString("alias",msgAlias)
-        doorRecordFragment?.arguments = bundle
+        if (existing == null) doorRecordFragment?.arguments = bundle
         val transaction = supportFragmentManager.beginTransaction()
-        // Each call builds a new fragment, so this tag check keeps reloads from adding a second
-        // one under "doorRecord".
+        // A reload reuses the fragment already under "doorRecord", so this tag check keeps it
+        // from being added a second time.
         if(supportFragmentManager.findFragmentByTag("doorRecord") == null){
             transaction.add(R.id.fragment_container,doorRecordFragment!!,"doorRecord")
         }
