@@ -45,7 +45,7 @@ class KaoqinActivity : BaseActivity() {
     override fun initView() {
         // Injection must run before msgCid and msgAlias are read below.
         ARouter.getInstance().inject(this)
-        initTilte(if (msgAlias == null) msgCid else msgAlias)
+        initTilte(if (msgAlias.isNullOrEmpty()) msgCid else msgAlias)
         Log.i(TAG, "intent get msgCid is:${msgCid}msgAlias is:${msgAlias}");
         initViewTabs()
         // Both fragments are created once here with cid and alias; the tab listener only builds
