@@ -61,7 +61,15 @@ public class KaoqinRecordFragment extends Fragment {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(people -> {
                             if (asked == day) show(rule, records, people.persons);
-                        }, e -> show(rule, records, Collections.emptyList()))));
+                        }, e -> {
+                            if (asked != day) return;
+                            for (RecyclerView list : new RecyclerView[]{binding.lateList, binding.quiteEalyList, binding.notCheckinList}) {
+                                list.setAdapter(null);
+                            }
+                            for (TextView none : new TextView[]{binding.noLateTips, binding.noEarlyTips, binding.noNotcheckinTips}) {
+                                none.setVisibility(View.GONE);
+                            }
+                        })));
     }
 
     /** The time of day hh:mm on day, in ms. */
