@@ -151,6 +151,7 @@ public class AreaSettingActivity extends RootActivity implements SlideBar.OnTouc
         // Pairs with the registration in onCreate, so the AppConnector singleton stops holding
         // this activity.
         AppConnector.getInstance().removeCountryChangedListener(this);
+        mRightBtn.removeCallbacks(timeoutRunnable);
     }
 
     private void reload() {
@@ -319,6 +320,7 @@ public class AreaSettingActivity extends RootActivity implements SlideBar.OnTouc
             holder.itemView.setOnClickListener(v -> {
                 if (listener != null) {
                     int p = holder.getAdapterPosition();
+                    if (p == RecyclerView.NO_POSITION) return;
                     listener.onItemClicked(p, getItem(p));
                 }
             });
