@@ -30,13 +30,15 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
     @BindView(R.id.image_view)
     ImageView imageView;
 
+    private Bitmap bitmap;
+
     /**
-     * The bitmap travels in the arguments, so it is there again when the fragment is recreated.
+     * The bitmap is held in a field rather than the arguments, because saved state is size-limited.
      */
     public static ImagePreviewDialog newInstance(Bitmap bitmap) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("bitmap", bitmap);
         ImagePreviewDialog dialog = new ImagePreviewDialog();
+        dialog.bitmap = bitmap;
         dialog.setArguments(bundle);
         return dialog;
     }
@@ -52,10 +54,9 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
     @Override
     public void onStart() {
         super.onStart();
-        Bundle args = getArguments();
-        // Arguments must exist, so create the dialog through newInstance. A missing bitmap leaves
+        // Create the dialog through newInstance. A missing bitmap, as after recreation, leaves
         // the image empty.
-        Bitmap bitmap = args.getParcelable("bitmap");
+        Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }
