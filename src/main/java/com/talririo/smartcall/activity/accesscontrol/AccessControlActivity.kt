@@ -71,9 +71,11 @@ class AccessControlActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     override fun onOperationNoNetwork() {
+                        initAdapter()
                     }
 
                     override fun onOperationTimeout() {
+                        initAdapter()
                     }
 
                     override fun onNext(bodyHeader: FaceOperationPresenter.BodyHeader?, result: Int) {
@@ -129,6 +131,7 @@ class AccessControlActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     override fun onOperationError() {
+                        initAdapter()
                     }
                 })
             }
