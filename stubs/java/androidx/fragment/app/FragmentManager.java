@@ -17,6 +17,10 @@ public class FragmentManager {
         return (Fragment) mManager.findFragmentByTag(tag);
     }
 
+    public Fragment findFragmentById(int id) {
+        return (Fragment) mManager.findFragmentById(id);
+    }
+
     public void popBackStack() {
         mManager.popBackStack();
     }

@@ -50,7 +50,7 @@ class AccessOperateActivity : BaseActivity(), View.OnClickListener {
         binding.addFaceText.setOnClickListener(this)
         mRightView.setOnClickListener(this)
         setRightBtn(R.string.DELETE)
-        faceFragment = FaceFragment()
+        faceFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? FaceFragment ?: FaceFragment()
         faceFragment.setType(GroupPresent.DATA_TYPE.ALL)
         // Any other authType leaves the fragment's auth and access types unset and the tips text
         // unchanged.
@@ -68,7 +68,7 @@ class AccessOperateActivity : BaseActivity(), View.OnClickListener {
         bundle1.putString("PARAMETER_1", cid)
         faceFragment.arguments = bundle1
 
-        supportFragmentManager.beginTransaction().run {
+        if (!faceFragment.isAdded) supportFragmentManager.beginTransaction().run {
             add(R.id.fragment_container, faceFragment)
             // Allows the commit even after state has been saved; such a commit is not restored if
             // the activity is recreated.
