@@ -34,6 +34,7 @@ import com.talririo.smartcall.utils.ToastUtil;
 import com.talririo.smartcall.widget.CircleImageView;
 import com.talririo.smartcall.widget.ConfigItemLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -86,6 +87,7 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
     private Disposable disposable;
     private FaceDetectorHelper mFaceDetectorHelper;
     private MapDisposable mMapDisposable = new MapDisposable();
+    private final CompositeDisposable mDestroyDisposables = new CompositeDisposable();
 
     FaceOperationPresenter presenter;
 
@@ -107,6 +109,15 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
         progressDialogUtil = new ProgressDialogUtil(this);
         initDataFromIntent();
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        mDestroyDisposables.dispose();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -258,6 +269,7 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
         });
         // Tracked in mMapDisposable under a fixed key.
         mMapDisposable.addDisposable("rememberPerson", subscribe);
+        mDestroyDisposables.add(subscribe);
     }
 
     /**
@@ -409,16 +421,19 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
             @Override
             public void onFaceOperationPermissionDenied() {
                 refreshViewState();
-                FaceInformationActivity.this.onFaceOperationPermissionDenied();
+                DswLog.e("Attention Face Failed PermissionDenied,cid:" + cid + ",operation id:" + operationId);
+                ToastUtil.showFailToast(FaceInformationActivity.this, getString(R.string.SETTINGS_FAILED));
             }
 
             @Override
             public void onFaceOperationInvalidParams() {
                 refreshViewState();
-                FaceInformationActivity.this.onFaceOperationInvalidParams();
+                DswLog.e("Attention Face Failed InvalidParams,cid:" + cid + ",operation id:" + operationId);
+                ToastUtil.showFailToast(FaceInformationActivity.this, getString(R.string.SETTINGS_FAILED));
             }
         });
         // Tracked under a fixed key, like rememberPerson.
         mMapDisposable.addDisposable("attentionUser", disposable);
+        mDestroyDisposables.add(disposable);
     }
 }
