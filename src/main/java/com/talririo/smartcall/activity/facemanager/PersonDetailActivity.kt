@@ -47,8 +47,8 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
     var current: Int = 0
     var info: FaceOperationPresenter.Person? = null
     /**
-     * The person type when the screen opened. It is not updated after a change, so later
-     * comparisons and events still use the opening type.
+     * The person type last saved on the server. It is updated after each successful type
+     * change, so later comparisons and events use the saved type.
      */
     var type: Int? = 1
 
@@ -109,6 +109,7 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
 
         if (info != null){
             binding.attention.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked == info!!.is_star) return@setOnCheckedChangeListener
                 info!!.is_star = isChecked
                 mPresenter.faceOperatePresenterInstance.attentionUser(
                     info!!.person_id,
@@ -129,14 +130,17 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
 
                         override fun onOperationNoNetwork() {
                             ToastUtil.showToast(this@PersonDetailActivity,getString(R.string.OFFLINE_ERR_1))
+                            revertAttention(isChecked)
                         }
 
                         override fun onOperationError() {
                             ToastUtil.showFailToast(this@PersonDetailActivity,getString(R.string.SETTINGS_FAILED))
+                            revertAttention(isChecked)
                         }
 
                         override fun onOperationTimeout() {
                             ToastUtil.showToast(this@PersonDetailActivity,getString(R.string.Request_TimeOut))
+                            revertAttention(isChecked)
                         }
 
                         override fun onLoading() {
@@ -156,6 +160,11 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
 
     }
 
+    private fun revertAttention(isChecked: Boolean) {
+        info?.is_star = !isChecked
+        binding.attention.isChecked = !isChecked
+    }
+
     private fun initSeletor() {
         dialog = ItemSelectDialog()
         // TITLE and PERSON_TYPE are indexed in parallel. The dialog index picks a label from one
@@ -172,8 +181,8 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
                 // show the new type even if the request fails.
                 info?.person_type = FaceManagerPresenter.PERSON_TYPE[currentIndex]
                 dialog?.dismiss()
-                // A request is sent only when the chosen type differs from the type at open.
-                // Re-selecting the opening type sends nothing.
+                // A request is sent only when the chosen type differs from the last saved type.
+                // Re-selecting the saved type sends nothing.
                 if (type != info?.person_type) {
                     mPresenter.changePersonType(info?.person_id,info!!.person_type);
                 }
@@ -208,6 +217,7 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
         // notified.
         EventBus.getDefault().post(FaceEvent(type!!))
         EventBus.getDefault().post(FaceEvent(info!!.person_type))
+        type = info!!.person_type
     }
 
     override fun onFaceDeleteSuccess(faces: MutableList<Int>?) {
@@ -256,6 +266,13 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
             binding.nameTv.text=newName
             binding.name.text=newName
             binding.attentionDesc.text = getString(R.string.TOP_ATTENTION_DESCRIPTION, newName)
+            val oldName = info!!.person_name
+            fun restoreName() {
+                binding.nameTv.text = oldName
+                binding.name.text = oldName
+                binding.attentionDesc.text = getString(R.string.TOP_ATTENTION_DESCRIPTION, oldName ?: "")
+                info?.person_name = oldName
+            }
             info?.person_name=newName
             mPresenter.faceOperatePresenterInstance.renamePerson(
                 info!!.person_id,
@@ -273,14 +290,17 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
 
                     override fun onOperationNoNetwork() {
                         ToastUtil.showToast(this@PersonDetailActivity,getString(R.string.OFFLINE_ERR_1))
+                        restoreName()
                     }
 
                     override fun onOperationError() {
                         ToastUtil.showFailToast(this@PersonDetailActivity,getString(R.string.SETTINGS_FAILED))
+                        restoreName()
                     }
 
                     override fun onOperationTimeout() {
                         ToastUtil.showToast(this@PersonDetailActivity,getString(R.string.Request_TimeOut))
+                        restoreName()
                     }
 
                     override fun onLoading() {

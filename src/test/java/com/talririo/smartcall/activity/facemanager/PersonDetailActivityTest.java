@@ -95,8 +95,8 @@ public class PersonDetailActivityTest {
         Waits.tap(ShadowDialog.getLatestDialog(), screen.getString(R.string.DELETE));
         Waits.until(screen::isFinishing);
         assertTrue(result(screen).getBooleanExtra("delete_result", false));
-        // rename, type (old and new type), attention
-        assertEquals(List.of(1, 1, 3, 1), faceEvents);
+        // rename, type (old and new type), attention (the saved type)
+        assertEquals(List.of(1, 1, 3, 3), faceEvents);
         EventBus.getDefault().unregister(this);
     }
 
