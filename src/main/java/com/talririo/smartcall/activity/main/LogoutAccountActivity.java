@@ -147,7 +147,9 @@ public class LogoutAccountActivity extends BaseActivity implements SupportCallba
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                isError = true;
+                if (request.isForMainFrame()) {
+                    isError = true;
+                }
             }
         });
 
@@ -253,7 +255,11 @@ public class LogoutAccountActivity extends BaseActivity implements SupportCallba
         loadProgress.setVisibility(View.VISIBLE);
         btRetry.setVisibility(View.INVISIBLE);
         rlRetryTopLayout.setVisibility(View.INVISIBLE);
-        load();
+        if (getIntent().getBooleanExtra("logoutFail", false)) {
+            logoutFail();
+        } else {
+            load();
+        }
     }
 
     /**
@@ -284,7 +290,7 @@ public class LogoutAccountActivity extends BaseActivity implements SupportCallba
                 });
             } else {
                 if (webSupport.hasDevice()) {
-                    startActivity(new Intent(LogoutAccountActivity.this, LogoutAccountActivity.class).putExtra("logoutFail", true));
+                    startActivity(new Intent(LogoutAccountActivity.this, LogoutAccountActivity.class).putExtra("logoutFail", true).putExtra("oem", oem));
                 } else {
                     sendCode();
                 }
@@ -296,12 +302,13 @@ public class LogoutAccountActivity extends BaseActivity implements SupportCallba
     }
 
     private void sendCode() {
-        // Dismissed in onMessageBack, which closes it for any reply.
+        // Dismissed in onMessageBack, which closes it for any reply, or below if sending fails.
         mProgressDialog.showDialog("");
 
         try {
             webSupport.setRequestByMain(16016);
         } catch (RemoteException e) {
+            mProgressDialog.dismissDialog();
             releaseConn();
             initConnBridge();
         }
@@ -312,6 +319,7 @@ public class LogoutAccountActivity extends BaseActivity implements SupportCallba
         try {
             webSupport.setRequestByMain(16014);
         } catch (RemoteException e) {
+            mProgressDialog.dismissDialog();
             releaseConn();
             initConnBridge();
         }
@@ -333,7 +341,7 @@ public class LogoutAccountActivity extends BaseActivity implements SupportCallba
             // A nonzero result opens a new failure-mode instance. Zero shows the final
             // confirmation.
             if (result != 0) {
-                startActivity(new Intent(LogoutAccountActivity.this, LogoutAccountActivity.class).putExtra("logoutFail", true));
+                startActivity(new Intent(LogoutAccountActivity.this, LogoutAccountActivity.class).putExtra("logoutFail", true).putExtra("oem", oem));
             } else {
                 showLogoutTips();
             }
