@@ -95,7 +95,7 @@ public class SdCardInfoActivity extends BaseActivity {
 
                     // Centre text is used/total as a percentage with one decimal, e.g. used 3,
                     // total 12 -> "25.0%". With no status, total 99 and used 0 give "0.0%".
-                    pieChartData.setCenterText2(new DecimalFormat("#0.0").format((float) used / (float) total * 100) + "%");
+                    pieChartData.setCenterText2(new DecimalFormat("#0.0").format(total == 0 ? 0 : (float) used / (float) total * 100) + "%");
                     if (values != null) {
                         values.clear();
                     }
@@ -115,6 +115,13 @@ public class SdCardInfoActivity extends BaseActivity {
                     // 内存为0，禁用自动清理
                     if (used == 0) {
                         btnSwipeSD.setOnClickListener(new SimpleClick());
+                    } else {
+                        btnSwipeSD.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                showDialog();
+                            }
+                        });
                     }
                     break;
                 }
@@ -144,7 +151,7 @@ public class SdCardInfoActivity extends BaseActivity {
 
                 case MSG_UPDATE_BTN_STATE:
                     int state = NetUtils.getJfgNetType(getApplicationContext());
-                    btnSwipeSD.setEnabled(state != 0);
+                    btnSwipeSD.setEnabled(state != 0 && !handler.hasMessages(MSG_SDCARD_TIME_OUT));
                     DswLog.d("state: " + state);
                     break;
             }
@@ -220,15 +227,28 @@ public class SdCardInfoActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         if (handler != null) {
-            // Clearing all messages keeps requests, timeouts and UI updates from firing after the
-            // activity stops.
-            handler.removeCallbacksAndMessages(null);
+            // Clearing these messages keeps requests, the info timeout and UI updates from firing
+            // after the activity stops. A pending format timeout is kept until destroy.
+            removeMessagesExceptFormatTimeout();
         }
         if (simpleBroadcast != null) {
             // This pairs with registerNetState in onStart. A new receiver is created on each
             // start.
             unregisterReceiver(simpleBroadcast);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    private void removeMessagesExceptFormatTimeout() {
+        handler.removeMessages(MSG_SDCARD_INFO_REQ);
+        handler.removeMessages(MSG_SDCARD_INFO_RSP);
+        handler.removeMessages(MSG_GET_SDCARD_INFO_TIME_OUT);
+        handler.removeMessages(MSG_UPDATE_BTN_STATE);
     }
 
     private void registerNetState() {
@@ -365,10 +385,10 @@ public class SdCardInfoActivity extends BaseActivity {
                 switch (header.msgId) {
                     // sdcard 状态
                     case 1067: {
-                        // This drops every pending message, including the pending request, both
-                        // timeouts and any queued button-state update, before the status is shown.
-                        // A status reply therefore also cancels the format timeout.
-                        handler.removeCallbacksAndMessages(null);
+                        // This drops the pending request, the info timeout and any queued
+                        // button-state update before the status is shown.
+                        // A pending format timeout is kept.
+                        removeMessagesExceptFormatTimeout();
                         msgStatusSdcardToClient = (MsgStatusSdcardToClient) o;
                         handler.sendEmptyMessage(MSG_SDCARD_INFO_RSP);
                         break;
@@ -376,6 +396,9 @@ public class SdCardInfoActivity extends BaseActivity {
 
                     // 格式化 sdcard 的回复
                     case 119: {
+                        if (!((MsgCidSdcardFormatRsp) o).caller.equals(mData.cid)) {
+                            break;
+                        }
                         // 解除已有的Timer
                         wipeState = 1;
                         handler.removeCallbacksAndMessages(null);
