@@ -315,6 +315,11 @@ public class WebPlayerActivity extends RootActivity implements HistoryWheelView.
             Oss.get().login(token -> {
                 if (token != null)
                     getCloudInfo(token.token, false, true);
+                else
+                    runOnUiThread(() -> {
+                        cloudErrorStep = LOGIN_CLOUD_ERROR;
+                        loadFailsSwitcher.setDisplayedChild(1);
+                    });
             });
         } else {
             getCloudStatus();
@@ -747,10 +752,14 @@ public class WebPlayerActivity extends RootActivity implements HistoryWheelView.
                     byte buffer[] = new byte[2048];
                     // The whole playlist is read into memory and decoded as UTF-8 before parsing
                     // into clips.
-                    while ((length = input.read(buffer)) != -1) {
-                        output.write(buffer, 0, length);
+                    try {
+                        while ((length = input.read(buffer)) != -1) {
+                            output.write(buffer, 0, length);
+                        }
+                    } finally {
+                        IOUtils.closeQuietly(input);
+                        responseBody.close();
                     }
-                    IOUtils.closeQuietly(input);
                     byte[] resultBytes = output.toByteArray();
                     String str1 = new String(resultBytes, "UTF-8");
                     Log.e("read time", String.valueOf(System.currentTimeMillis() - start1));
@@ -800,9 +809,10 @@ public class WebPlayerActivity extends RootActivity implements HistoryWheelView.
     }
 
     private void updateDataToTextView() {
-        // The label shows the page's target time if one was passed, otherwise the timeline's
-        // current time. It is set after one second on the main thread.
-        final long curTime = timeFromPrePage == 0 ? hsv.getCurrentTime() : timeFromPrePage;
+        // The label shows the time picked in the dialog if any, else the page's target time if
+        // one was passed, otherwise the timeline's current time. It is set after one second on
+        // the main thread.
+        final long curTime = snapScrollTime > 0 ? snapScrollTime : (timeFromPrePage == 0 ? hsv.getCurrentTime() : timeFromPrePage);
         addDisposable(Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
             DswLog.i("格式化时间到展示的控件上: " + this.mShowDateFormat.format(curTime));
             tvData.setText(this.mShowDateFormat.format(curTime));
@@ -1051,6 +1061,8 @@ public class WebPlayerActivity extends RootActivity implements HistoryWheelView.
             @Override
             public void operatorResult(boolean b) {
                 if (!b) {
+                    isDeleteComplete = true;
+                    changeOptionModo(OPTION_NONE);
                     if (mProgressDialog.isShow()) mProgressDialog.dismissDialog();
                     ToastUtil.showToast(WebPlayerActivity.this, getString(R.string.Cloud_Delete_fail));
                     DswLog.e("del cloud video failure");
@@ -1089,6 +1101,7 @@ public class WebPlayerActivity extends RootActivity implements HistoryWheelView.
         dialog.show(R.string.Mobile_Network, view -> {
             dialog.dismiss();
             showDefultLayout();
+            changeOptionModo(OPTION_NONE);
             Observable.create(new ObservableOnSubscribe<Integer>() {
                 @Override
                 public void subscribe(ObservableEmitter<Integer> e) throws Exception {
@@ -1100,7 +1113,7 @@ public class WebPlayerActivity extends RootActivity implements HistoryWheelView.
                 public void accept(Integer integer) throws Exception {
                     downloadManager();
                 }
-            });
+            }, throwable -> DswLog.logThrowable(throwable));
         }, null);
     }
 
