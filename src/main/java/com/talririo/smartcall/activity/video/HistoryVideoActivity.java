@@ -94,6 +94,8 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
     /** The picked day's last recording (begin, duration), or null. */
     private long[] lastSegment;
     private boolean playing;
+    /** Whether play() has opened the peer link and stop() has not closed it yet. */
+    private boolean connected;
     /** The video area's height in portrait. */
     private int portraitHeight;
     private final SimpleDateFormat dayFormat = new SimpleDateFormat("MM-dd", Locale.getDefault());
@@ -161,6 +163,7 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
         } else if (what == CallMessageCallBack.MSG_TO_UI.RECV_DISCONN.ordinal()
                 || what == CallMessageCallBack.MSG_TO_UI.TRANSPORT_FAILED.ordinal()) {
             loadingLayout.setVisibility(View.GONE);
+            connected = false;
             setPlaying(false);
             ToastUtil.showToast(this, getString(R.string.UPDATE_DISCONNECT));
         }
@@ -243,7 +246,10 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
     private void play() {
         loadingLayout.setVisibility(View.VISIBLE);
         DswLog.i(TAG + " play history of " + dev.cid + " from " + TimeUtils.getTestTime(selectTime * 1000));
-        PlayUtils.getInstance().connectToPeer(dev.cid, true, dev.os);
+        if (!connected) {
+            PlayUtils.getInstance().connectToPeer(dev.cid, true, dev.os);
+            connected = true;
+        }
         // Past the day's last recording, that recording plays.
         boolean pastLast = lastSegment != null && selectTime >= lastSegment[0] + lastSegment[1];
         JniPlay.PlayHistoryVideo(dev.cid, (int) (pastLast ? lastSegment[0] : selectTime));
@@ -252,6 +258,7 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
     private void stop() {
         PlayUtils.getInstance().stopRender(dev.cid + TAG);
         PlayUtils.getInstance().disconnect(dev.cid);
+        connected = false;
         setPlaying(false);
     }
 
@@ -349,7 +356,7 @@ public class HistoryVideoActivity extends BaseActivity implements SlowHorizontal
 
     @Override
     protected void onDestroy() {
-        if (playing) stop();
+        if (playing || connected) stop();
         unbinder.unbind();
         super.onDestroy();
     }
