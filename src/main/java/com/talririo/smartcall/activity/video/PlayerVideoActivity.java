@@ -684,6 +684,7 @@ public class PlayerVideoActivity extends RootActivity implements VideoContainer.
                     ToastUtil.showFailToast(ctx, getString(R.string.RET_EUNONLINE_CID));
                 }
             }, null);
+            return;
         }
         // device_width and device_height are 0 when no resolution has been stored.
         startActivity(new Intent(ctx, HistoryVideoActivity.class)
@@ -1240,7 +1241,7 @@ public class PlayerVideoActivity extends RootActivity implements VideoContainer.
             PreferenceUtil.updateFirmwareNotify(this, dev.cid);
 
             int showId = 0;
-            if (checkCidVersionRsp.pkgs.size() > 0) {
+            if (checkCidVersionRsp != null && checkCidVersionRsp.pkgs.size() > 0) {
                 showId = checkCidVersionRsp.pkgs.get(0).packageId;
             }
 
@@ -1692,8 +1693,10 @@ public class PlayerVideoActivity extends RootActivity implements VideoContainer.
     public void onFullscreen(View view) {
         if (isPlaying) {
             // Entering landscape through this button opens it with the rocker panel shown and the
-            // landscape controls hidden.
-            mRockerControllerEnabled = true;
+            // landscape controls hidden, on devices with remote control.
+            if (DeviceParamUtil.hasRemoteControl(dev.os, dev.share_account)) {
+                mRockerControllerEnabled = true;
+            }
             setHorizontalStyle(false);
         }
     }
@@ -2264,7 +2267,7 @@ public class PlayerVideoActivity extends RootActivity implements VideoContainer.
         if (cmd == 20211) {
             try {
                 DP.ReceivedDP gotDp = MsgPackUtils.unpack(data, DP.ReceivedDP.class);
-                DswLog.i("[" + gotDp.mId + " " + gotDp.caller + " " + gotDp.callee + " " + gotDp.seq + " dataSize:" + gotDp.list.size() + "]");
+                DswLog.i("[" + gotDp.mId + " " + gotDp.caller + " " + gotDp.callee + " " + gotDp.seq + " dataSize:" + (gotDp.list == null ? 0 : gotDp.list.size()) + "]");
                 if (gotDp.list != null && gotDp.list.size() != 0) {
                     DP.DPMsg dpMsg = gotDp.list.get(0);
                     if (dpMsg != null && dpMsg.id == 0x201) {
@@ -2659,7 +2662,7 @@ public class PlayerVideoActivity extends RootActivity implements VideoContainer.
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ToastUtil.showSuccessToast(ctx, throwable.getMessage());
+                ToastUtil.showFailToast(ctx, throwable.getMessage());
             }
         }));
     }
