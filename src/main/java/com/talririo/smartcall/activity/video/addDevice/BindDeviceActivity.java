@@ -764,16 +764,14 @@ public class BindDeviceActivity extends BaseActivity implements
 
     /**
      * The bind request is sent only while the server link is up. Until then this checks again
-     * every 1000 ms through startBinding(). That retry reads the cid, random, alias and bindType
-     * fields and always uses BindMode.NORMAL, so the arguments given to this call are not carried
-     * into it.
+     * every 1000 ms. That retry carries the arguments given to this call, including the bind mode.
      */
     private void startBinding(String cid, String random, String alias, BindType bindType, BindMode bindMode) {
         if (!AppConnector.getInstance().isServerConnected()) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    startBinding();
+                    startBinding(cid, random, alias, bindType, bindMode);
                 }
             }, 1000);
             return;
@@ -824,8 +822,8 @@ public class BindDeviceActivity extends BaseActivity implements
         if (fragment == null) {
             DswLog.e("BindingState: fragment null");
             showFragment(BINDING_PAGE);
-            BindResultFragment bindResultFragment = (BindResultFragment) getSupportFragmentManager().findFragmentByTag("bindResultFragment");
-            bindResultFragment.setState(state, cidFull);
+            final String cidValue = cidFull;
+            handler.post(() -> ((BindResultFragment) getSupportFragmentManager().findFragmentByTag("bindResultFragment")).setState(state, cidValue));
         } else if (fragment.isResumed()) {
             DswLog.d("BindingState: fragment is resumed");
             BindResultFragment bindResultFragment = (BindResultFragment) fragment;
@@ -1052,7 +1050,7 @@ public class BindDeviceActivity extends BaseActivity implements
                 DswLog.d("no need to recover wifi: " + currentWifiInfo.getSSID());
                 return;
             }
-            String ssid = preWifiInfo != null ? preWifiInfo.getSSID() : "";
+            String ssid = preWifiInfo != null ? NetUtils.removeDoubleQuotes(preWifiInfo.getSSID()) : "";
             int netId = preWifiInfo == null ? -1 : preWifiInfo.getNetworkId();
             DswLog.d("pre ssid: " + ssid);
             if (TextUtils.isEmpty(ssid) || ssid.startsWith(OEMConf.getDefaultCamApPrefix())) {
@@ -1355,7 +1353,7 @@ public class BindDeviceActivity extends BaseActivity implements
                 public void onConfirm() {
                     Oss.get().activityOssStatus(cid, (code, msg, payload) -> {
                         if (code) {
-                            ToastUtil.showFailToast(BindDeviceActivity.this, getString(R.string.cloud_storage_activated_successfully));
+                            ToastUtil.showSuccessToast(BindDeviceActivity.this.getApplication(), getString(R.string.cloud_storage_activated_successfully));
                         } else {
                             ToastUtil.showFailToast(BindDeviceActivity.this, getString(R.string.cloud_storage_activated_failed));
                         }
