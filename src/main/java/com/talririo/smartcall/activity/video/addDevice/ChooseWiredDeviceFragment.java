@@ -25,11 +25,14 @@ import tech.ixnono.aiot.home.R;
  * Wi-Fi to hand over, so the flow goes straight to the binding step.
  */
 public class ChooseWiredDeviceFragment extends Fragment {
-    private List<PingDevice.LocalFPong> devices = new ArrayList<>();
-
     public static ChooseWiredDeviceFragment newInstance(ArrayList<PingDevice.LocalFPong> devices) {
+        ArrayList<String> cids = new ArrayList<>();
+        for (PingDevice.LocalFPong d : devices) cids.add(d.fpong.mCid);
+        Bundle args = new Bundle();
+        // Kept in the arguments, so a recreated fragment lists them again.
+        args.putStringArrayList("cids", cids);
         ChooseWiredDeviceFragment f = new ChooseWiredDeviceFragment();
-        f.devices = new ArrayList<>(devices);
+        f.setArguments(args);
         return f;
     }
 
@@ -37,8 +40,7 @@ public class ChooseWiredDeviceFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_search_result, container, false);
         ListView lv = view.findViewById(R.id.search_result_listView);
-        List<String> cids = new ArrayList<>();
-        for (PingDevice.LocalFPong d : devices) cids.add(d.fpong.mCid);
+        List<String> cids = getArguments().getStringArrayList("cids");
         lv.setAdapter(new ArrayAdapter<>(getActivity(), R.layout.search_wifi_result_list_item_zhongxing, R.id.wifi_name, cids));
         lv.setOnItemClickListener((parent, v, position, id) -> bind(cids.get(position)));
         return view;
