@@ -363,7 +363,7 @@ public class ScanQrcodeFragment extends Fragment implements View.OnClickListener
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (bitmap != null && !bitmap.isRecycled())
             bitmap.recycle();
-        changeAppBrightness(originBrige);
+        changeAppBrightness(-1);
     }
 
     @Override
@@ -463,17 +463,24 @@ public class ScanQrcodeFragment extends Fragment implements View.OnClickListener
         Log.i(TAG, "stopSonic");
         // drop pending writes so they don't hit the released track
         sonicHandler.removeCallbacksAndMessages(null);
-        at.stop();
-        at.release();
+        final AudioTrack track = at;
         at = null;
+        track.stop();
+        synchronized (track) {
+            track.release();
+        }
     }
 
     private void playShortAudioFileViaAudioTrack(byte[] byteData) {
+        final AudioTrack track = at;
+        if (track == null) return;
         new Thread(new Runnable() {
             public void run() {
                 // A streaming write blocks until the data is queued, so it runs off the main
                 // thread, one new thread per repeat.
-                at.write(byteData, 0, byteData.length);
+                synchronized (track) {
+                    track.write(byteData, 0, byteData.length);
+                }
             }
         }).start();
     }
