@@ -72,6 +72,7 @@ public class RecordAlarmActivity extends BaseActivity implements View.OnTouchLis
      * 定时器
      */
     private TimerTask task = null;
+    private Timer timer = null;
 
     /**
      * ACTION_DOWN时  x y 按下时坐标,用来判断录音取消
@@ -258,7 +259,10 @@ public class RecordAlarmActivity extends BaseActivity implements View.OnTouchLis
      * Timer.
      */
     private void TimerSchedule() {
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         task = new TimerTask() {
             @Override
             public void run() {
@@ -360,6 +364,7 @@ public class RecordAlarmActivity extends BaseActivity implements View.OnTouchLis
                     case MotionEvent.ACTION_DOWN: {
                         downX = event.getX();
                         downY = event.getY();
+                        recordCancel = false;
                         if (recordingDialog != null) {
                             recordingDialog.show(getSupportFragmentManager(), "recordingdialog");
                         }
@@ -406,6 +411,10 @@ public class RecordAlarmActivity extends BaseActivity implements View.OnTouchLis
                         if(task != null){
                             task.cancel();
                         }
+                        if (timer != null) {
+                            timer.cancel();
+                            timer = null;
+                        }
                         // Releasing after ticks 0, 1 and 2 leaves count at 3, so the card shows
                         // 3". Resetting count to 0 below starts the next press from zero.
                         mRecordItem.length = count;
@@ -441,7 +450,10 @@ public class RecordAlarmActivity extends BaseActivity implements View.OnTouchLis
                             mAudioUtil.playAudio(mAudioFile, new AudioUtil.AudioCallback() {
                                 @Override
                                 public void playComplete() {
-                                    runOnUiThread(() -> mPlayFliper.setDisplayedChild(0));
+                                    runOnUiThread(() -> {
+                                        isPlayState = false;
+                                        mPlayFliper.setDisplayedChild(0);
+                                    });
                                 }
 
                                 @Override
@@ -478,6 +490,9 @@ public class RecordAlarmActivity extends BaseActivity implements View.OnTouchLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mExecutorService != null) {
+            mExecutorService.shutdown();
+        }
         if (mAudioFile.exists()) {
             mAudioFile.delete();
             if (mAudioUtil != null) {
