@@ -109,9 +109,6 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            currentUrl = savedInstanceState.getString(URL);
-        }
         setContentView(R.layout.support_web_view_activity_layout);
         webViewContainer = findViewById(R.id.fl_webview_container);
         pbLoading = findViewById(R.id.pb_loadweb);
@@ -121,6 +118,9 @@ public class WebViewActivity extends BaseActivity {
 
         // The intent's load_from_cache decides the cache mode initWebView sets.
         handleIntent(getIntent());
+        if (savedInstanceState != null) {
+            currentUrl = savedInstanceState.getString(URL);
+        }
 
         initWebView();
 
@@ -148,6 +148,12 @@ public class WebViewActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleIntent(intent);
+        if (currentUrl != null) {
+            host = Uri.parse(currentUrl).getHost();
+        }
+        if (!TextUtils.isEmpty(currentUrl) && URLUtil.isValidUrl(currentUrl)) {
+            webView.loadUrl(currentUrl);
+        }
     }
 
     private void initConnBridge() {
@@ -211,13 +217,13 @@ public class WebViewActivity extends BaseActivity {
             }
 
             String sessionStr = data.getQueryParameter(SESSION_STR);
-            if (!TextUtils.isEmpty(sessionStr)) {
+            if (!TextUtils.isEmpty(sessionStr) && currentUrl != null) {
                 asyncCookie(getHost(currentUrl), sessionStr);
             }
             setTitle(pageTitle);
 
             Map<String, String> hashMap = getQueries(intent);
-            if (hashMap != null) {
+            if (hashMap != null && currentUrl != null) {
                 Uri.Builder parseBuilder = Uri.parse(currentUrl).buildUpon();
                 for (String key : hashMap.keySet()) {
                     parseBuilder.appendQueryParameter(key, hashMap.get(key));
