@@ -30,6 +30,7 @@ public class ConnectApState implements IBindState {
     private final Listener listener;
     private final AContext aContext;
     private final Pattern pattern;
+    private PingDevice activePing;
 
     /** What the state reports to BinderHandler. */
     public interface Listener extends IBindState.Callback {
@@ -49,6 +50,7 @@ public class ConnectApState implements IBindState {
     @Override
     public void startAction(Object o) {
         handler.removeCallbacksAndMessages(null);
+        activePing = null;
         if (o instanceof String) {
             connect((String) o);
         } else {
@@ -122,10 +124,12 @@ public class ConnectApState implements IBindState {
 
     private void pingDevice(String ssid) {
         PingDevice ping = new PingDevice(ssid, true);
+        activePing = ping;
         ping.setPingListener(new PingDevice.PingListener() {
             @Override
             public void onSuccess(BindUtils.DevicePortrait portrait) {
                 handler.post(() -> {
+                    if (activePing != ping) return;
                     aContext.putCache("key_full_cid", portrait.cid);
                     aContext.putCache("key_portrait", portrait);
                     listener.onDoAction(ConnectApState.this, CONNECT_OK);
@@ -135,7 +139,10 @@ public class ConnectApState implements IBindState {
             @Override
             public void onFailed(int reason) {
                 DswLog.i("no device answers on " + ssid + ": " + reason);
-                handler.post(() -> listener.onDoAction(ConnectApState.this, CONNECT_FAILED));
+                handler.post(() -> {
+                    if (activePing != ping) return;
+                    listener.onDoAction(ConnectApState.this, CONNECT_FAILED);
+                });
             }
         });
         ping.start();
@@ -144,5 +151,6 @@ public class ConnectApState implements IBindState {
     @Override
     public void stop() {
         handler.removeCallbacksAndMessages(null);
+        activePing = null;
     }
 }
