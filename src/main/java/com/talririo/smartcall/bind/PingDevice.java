@@ -60,9 +60,14 @@ public class PingDevice implements UDPMessageListener {
                     Thread.sleep(interval);
                 } catch (Exception e) {
                     DswLog.e("PingDevice local: " + e);
-                    return;
+                    break;
                 }
             }
+            try {
+                Thread.sleep(timeout);
+            } catch (InterruptedException ignored) {
+            }
+            udp.removeUDPMsgListener(this);
         }, "PingDevice-local");
         t.setDaemon(true);
         t.start();
@@ -106,6 +111,7 @@ public class PingDevice implements UDPMessageListener {
             done = true;
             timer.cancel();
         }
+        ClientUDP.getInstance().removeUDPMsgListener(this);
         if (listener != null) listener.onFailed(errCode);
     }
 
@@ -120,6 +126,7 @@ public class PingDevice implements UDPMessageListener {
             done = true;
             timer.cancel();
         }
+        ClientUDP.getInstance().removeUDPMsgListener(this);
         BindUtils.DevicePortrait portrait = new BindUtils.DevicePortrait();
         portrait.cid = pong.mCid;
         portrait.mac = pong.mMac;
