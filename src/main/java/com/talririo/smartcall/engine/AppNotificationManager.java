@@ -42,7 +42,7 @@ public class AppNotificationManager {
 
     private void handleMsgpackNotification(AppMsgManager.MsgpackNotification notification) {
         if(MsgpackNotificationHelper.isNotifyMessage(notification)) {
-            if(!MsgpackNotificationHelper.isSafe(notification)) {
+            if(MsgpackNotificationHelper.isSafe(notification)) {
                 switch (notification.msgId()) {
                     case 1066:
                         handleClientPushNotification(notification);

@@ -6,8 +6,8 @@ public class MsgpackNotificationHelper {
         return notification.msgVersion() != 3 && notification.getNotification() != null;
     }
 
-    /** A reply that reports success (ret 0); pushes and failed replies are not. */
+    /** Not a failed reply: a push (it carries no ret, so its code is -1) or a reply with ret 0. */
     public static boolean isSafe(AppMsgManager.MsgpackNotification notification) {
-        return notification.msgCode() == 0;
+        return notification.msgCode() == 0 || notification.msgCode() == -1;
     }
 }
