@@ -80,6 +80,10 @@ public class ClientUDP {
         mListeners.addIfAbsent(listener);
     }
 
+    public void removeUDPMsgListener(UDPMessageListener listener) {
+        mListeners.remove(listener);
+    }
+
     /** The address standing for "every camera on the LAN". */
     public static InetAddress lanAddress() throws IOException {
         return InetAddress.getByName(System.getProperty("smartcall.lan.address", "255.255.255.255"));
