@@ -178,12 +178,15 @@ public class DPManager {
         public void run() {
 
             Log.i(TAG, "run: " + taskId);
-            if (map.containsKey(taskId)) {
-                Log.i(TAG, "run: taskId timeout: " + taskId);
-                RobotCallback remove = map.remove(taskId);
-                if (remove != null && remove instanceof SimpleRobotCallback) {
-                    ((SimpleRobotCallback) remove).onTimeOut();
+            RobotCallback remove = null;
+            synchronized (DPManager.this) {
+                if (map.containsKey(taskId)) {
+                    Log.i(TAG, "run: taskId timeout: " + taskId);
+                    remove = map.remove(taskId);
                 }
+            }
+            if (remove != null && remove instanceof SimpleRobotCallback) {
+                ((SimpleRobotCallback) remove).onTimeOut();
             }
         }
     }
