@@ -31,7 +31,7 @@ public class JniPlayCallbackManager extends ContextWrapper {
         super(ContextUtils.getContext());
     }
 
-    private static JniPlayCallbackManager sInstance;
+    private static volatile JniPlayCallbackManager sInstance;
 
     public static JniPlayCallbackManager getInstance() {
         if (sInstance == null) {
