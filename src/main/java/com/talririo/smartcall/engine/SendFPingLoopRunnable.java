@@ -51,6 +51,8 @@ public class SendFPingLoopRunnable implements UDPMessageListener,ClientUDP.SendC
     private Handler handler;
     //存储当前每次收回的执行结果，发送一次则restore一下
     private List<String> tmpList = new ArrayList<>();
+    // cids already given their 0L this round; emptied at each send.
+    private List<String> recordedList = new ArrayList<>();
 
     /**
      * Each construction registers another UDP listener and starts another worker thread.
@@ -109,6 +111,7 @@ public class SendFPingLoopRunnable implements UDPMessageListener,ClientUDP.SendC
             if (cidList != null) {
                 //send的时候重新生成一份新数据给消息，避免异步修改导致的异常
                 tmpList = new ArrayList<>(cidList);
+                recordedList = new ArrayList<>();
             }
             ClientUDP.getInstance().sendFPing(this);
         }
@@ -237,6 +240,8 @@ public class SendFPingLoopRunnable implements UDPMessageListener,ClientUDP.SendC
                     if (len == 0) return;
                     for (int i = 0; i < len; i++) {
                         String cid = arrays.get(i);
+                        if (recordedList.contains(cid)) continue;
+                        recordedList.add(cid);
                         List<Long> list = map.get(cid);
                         if (list == null) {
                             list = new ArrayList<>();
