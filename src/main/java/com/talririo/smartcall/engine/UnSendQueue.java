@@ -26,7 +26,7 @@ public class UnSendQueue {
             DswLog.e("clear error:"+e.getMessage());
         }
     }
-    private static UnSendQueue instance = null;
+    private static volatile UnSendQueue instance = null;
 
     private ConcurrentLinkedQueue<byte[]> mQueue =new ConcurrentLinkedQueue<>();
 
