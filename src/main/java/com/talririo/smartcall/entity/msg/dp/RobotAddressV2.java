@@ -89,6 +89,7 @@ public class RobotAddressV2 implements Parcelable {
      * come first in reverse order. Example: [a(http), b(https), c(http)] becomes [c, a, b].
      */
     public void init(List<String> addr) {
+        instans.index = 0;
         if (instans.addrs.size() != 0) {
             instans.addrs.clear();
         }
