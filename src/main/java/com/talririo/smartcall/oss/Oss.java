@@ -749,8 +749,11 @@ public class Oss {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    // A failed country request is only logged; cb is never called.
+                                    // A failed country request is logged and cb receives null.
                                     DswLog.d("get country error:" + throwable.toString());
+                                    if (cb != null) {
+                                        cb.onLogin(null);
+                                    }
                                 }
                             });
                         } else {                //已有缓存直接去登录
@@ -769,9 +772,11 @@ public class Oss {
                             CloudAPI.getInstance().login(getLoginData(), cb);
                         }
                     } catch (Exception e) {
-                        // Any exception ends the attempt with only a log line. cb is not called,
-                        // so callers waiting on onLogin get no answer.
+                        // Any exception ends the attempt with a log line, and cb receives null.
                         DswLog.d("oss Login error :" + e.toString());
+                        if (cb != null) {
+                            cb.onLogin(null);
+                        }
                     }
                 }
             }
@@ -893,6 +898,11 @@ public class Oss {
                         PreferenceUtil.setOssKey(ctx, getIP() + "_oss_key", vidInfo.key);
                         PreferenceUtil.setOssSecret(ctx, getIP() + "_oss_secret", vidInfo.seceret);
                         DswLog.i(vidInfo.vid + " " + vidInfo.key);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        DswLog.d("get vid info error:" + throwable.toString());
                     }
                 });
             }
