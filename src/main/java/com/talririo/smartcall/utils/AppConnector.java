@@ -292,9 +292,9 @@ public class AppConnector {
                 }
                 PreferenceUtil.setAreaExchangeCount(areaSetRsp.modifyTimes);
                 PreferenceUtil.setAreaCode(areaSetRsp.countryCode);
-                this.mServerAddress = areaSetRsp.url;
+                this.mServerAddress = areaSetRsp.url.isEmpty() ? currentServerAddress : areaSetRsp.url;
                 DswLog.e("DHGhandleMsgNotificationById: saved ip:" + currentServerAddress + ",new ip:" + areaSetRsp.url);
-                if (!TextUtils.equals(currentServerAddress, areaSetRsp.url)) {
+                if (!areaSetRsp.url.isEmpty() && !TextUtils.equals(currentServerAddress, areaSetRsp.url)) {
                     // 如果不一致,则需要重新连接服务器
                     DswLog.i("AppConnector:区域配置发生了变化,需要重新连接服务器,之前的服务器地址:" + currentServerAddress + ",新的服务器地址:" + areaSetRsp.url);
                     mExecutor.mExecutorHandler.removeCallbacks(mChangeCountryRunnable);
@@ -814,6 +814,10 @@ public class AppConnector {
     private void onAppBackgroundStateChanged(boolean isBackground) {
         DswLog.e("AppConnector:onAppBackgroundStateChanged,is background:" + isBackground);
         if (isBackground == false) {
+            if (mHasPendingNotifySessionAction) {
+                mHasPendingNotifySessionAction = false;
+                notifySessionStatusChanged(mSessionAvailable, mReportedErrorCode, getReportedErrorDesc(this.mReportedErrorCode));
+            }
             loginToServerAuto();
         }
 
