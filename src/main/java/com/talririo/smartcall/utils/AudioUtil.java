@@ -69,7 +69,14 @@ public class AudioUtil {
         player = new MediaPlayer();
         try {
             player.setDataSource(file.getPath());
-            player.setOnCompletionListener(mp -> callback.playComplete());
+            player.setOnCompletionListener(mp -> {
+                synchronized (AudioUtil.this) {
+                    if (player == mp) {
+                        releasePlayer();
+                    }
+                }
+                callback.playComplete();
+            });
             player.prepare();
             player.start();
             callback.startPlay();
