@@ -25,7 +25,7 @@ import java.util.concurrent.CountDownLatch;
  */
 public class DevicePropsManager {
     private static final String CACHE_KEY = "device_scene_list";
-    private static DevicePropsManager sInstance;
+    private static volatile DevicePropsManager sInstance;
 
     public volatile CountDownLatch countDownLatch = new CountDownLatch(1);
     private final CopyOnWriteArrayList<SceneObserver> mSceneObservers = new CopyOnWriteArrayList<>();
