@@ -43,7 +43,7 @@ public final class DownloaderWrapper
 
     private final static String CLOUD_VIDEO_DOWNLOAD_PATH = PathGetter.getVideoPath();
 
-    private static Box<VideoDownloadItem> videoDownloadItemBox;
+    private static volatile Box<VideoDownloadItem> videoDownloadItemBox;
 
     /**
      * Returns the shared map itself. Changes made through it affect every later getProgress
@@ -606,26 +606,25 @@ public final class DownloaderWrapper
             {
                 targetFile.createNewFile();
             }
-            FileOutputStream outputStream = new FileOutputStream(targetFile);
-            int temp;
-
-            for (File file : files)
+            try (FileOutputStream outputStream = new FileOutputStream(targetFile))
             {
-                // A missing or unreadable fragment throws, and the method returns -1. Bytes
-                // already written stay in the output file.
-                FileInputStream inputStream = new FileInputStream(file);
+                int temp;
 
-                while ((temp = inputStream.read(buffer)) != -1)
+                for (File file : files)
                 {
-                    outputStream.write(buffer, 0, temp);
+                    // A missing or unreadable fragment throws, and the method returns -1. Bytes
+                    // already written stay in the output file.
+                    try (FileInputStream inputStream = new FileInputStream(file))
+                    {
+                        while ((temp = inputStream.read(buffer)) != -1)
+                        {
+                            outputStream.write(buffer, 0, temp);
+                        }
+                    }
+
+                    outputStream.flush();
                 }
-
-                inputStream.close();
-
-                outputStream.flush();
             }
-
-            outputStream.close();
 
             return 0;
         }
