@@ -139,7 +139,7 @@ public class HtmlUrlGetter {
                 sb.append("&token=");
                 sb.append(token);
                 sb.append("&aitoken=");
-                sb.append(Oss.get().totalToken.token);
+                sb.append(Oss.get().totalToken != null ? Oss.get().totalToken.token : "");
                 break;
             case "get_price":
                 sb.append("v1/get_price?");
