@@ -21,9 +21,15 @@ public class NotificationUtil {
         NotificationManager nm = manager(context);
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, Utils.getApplicationName(context),
-                    NotificationManager.IMPORTANCE_HIGH));
-            builder = new Notification.Builder(context, CHANNEL_ID);
+            String channelId = CHANNEL_ID + (voice ? "" : "_nosound") + (vibrate ? "" : "_novibrate");
+            NotificationChannel channel = new NotificationChannel(channelId, Utils.getApplicationName(context),
+                    NotificationManager.IMPORTANCE_HIGH);
+            if (!voice) {
+                channel.setSound(null, null);
+            }
+            channel.enableVibration(vibrate);
+            nm.createNotificationChannel(channel);
+            builder = new Notification.Builder(context, channelId);
         } else {
             builder = new Notification.Builder(context);
         }
