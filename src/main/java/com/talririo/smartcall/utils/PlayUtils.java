@@ -24,6 +24,9 @@ public class PlayUtils {
     private static String currentCID;
     private static String currentToken;
     private int callId;
+    // Bumped by every connect and disconnect so that older probe callbacks and delayed
+    // teardowns can tell they have been superseded.
+    private volatile int connectGen;
 
     private BindUtils.DevicePortrait devicePortrait;
     private static final String TAG = "PlayUtils";
@@ -62,6 +65,7 @@ public class PlayUtils {
         JniPlay.DisconnectFromPeer();
         DswLog.e(TAG + " connectToPeer peer:" + peer + ",history:" + history + ",peerOS:" + peerOS);
         currentCID = peer;
+        final int gen = ++connectGen;
         // History playback skips the LAN probe and connects over the peer channel at once.
         if (history) {
             JniPlay.ConnectToPeer(peer, true, 0, history, peerOS, new int[0], false, DeviceParamUtil.isFastP2P(peerOS));
@@ -75,6 +79,7 @@ public class PlayUtils {
         ping.setPingListener(new PingDevice.PingListener() {
             @Override
             public void onSuccess(BindUtils.DevicePortrait value) {
+                if (gen != connectGen) return;
                 DswLog.e(TAG + " onSuccess DevicePortrait:" + value);
                 // Kept so disconnect can send the stop packet to the same device with the same
                 // call id.
@@ -102,6 +107,7 @@ public class PlayUtils {
 
             @Override
             public void onFailed(int errCode) {
+                if (gen != connectGen) return;
                 DswLog.i("play video by wan ========>>>> " + peer);
                 boolean success = JniPlay.ConnectToPeer(peer, true, 0, history, peerOS, new int[0], false, DeviceParamUtil.isFastP2P(peerOS));
                 DswLog.e(TAG + " onFailed: " + errCode + ",success:" + success + ",peer:" + peer + ",history:" + history + ",peerOS:" + peerOS + ",isFastP2P:" + DeviceParamUtil.isFastP2P(peerOS));
@@ -111,6 +117,9 @@ public class PlayUtils {
     }
 
     public void disconnect(final String cid) {
+        final int gen = ++connectGen;
+        final BindUtils.DevicePortrait devicePortrait = this.devicePortrait;
+        final int callId = this.callId;
         ThreadPoolUtils.execute(new Runnable() {
             @Override
             public void run() {
@@ -134,7 +143,7 @@ public class PlayUtils {
                         e.printStackTrace();
                     }
                 }
-                JniPlay.DisconnectFromPeer();
+                if (gen == connectGen) JniPlay.DisconnectFromPeer();
             }
         });
 
