@@ -120,6 +120,12 @@ public class RockerControllerView extends FrameLayout {
 
     public void setRockerBarEnabled(boolean enable) {
         mRockerBarEnabled = enable;
+        if (!enable && mRockerEdgeHelper.mIsDragging) {
+            mRockerEdgeHelper.mIsDragging = false;
+            mRockerView.setPressed(false);
+            int rockOffset = getMeasuredWidth() / 2 - mRockerView.getMeasuredWidth() / 2;
+            mDragHelper.smoothSlideViewTo(mRockerView, rockOffset, rockOffset);
+        }
         // Invalidating makes computeScroll and onDraw run again with the new state.
         postInvalidate();
     }
@@ -313,14 +319,14 @@ public class RockerControllerView extends FrameLayout {
             postInvalidate();
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 startCheckHolding();
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 removeCallbacks(mCheckHoldingRunnable);
                 if (mIsHolding) {
                     if (callback != null) {
                         ///松手停止移动
                         callback.onRockerEnd();
                     }
-                } else {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     //按下时间太短，执行一次移动step
                     if (callback != null) {
                         callback.onRockerMoveByStep(mLastRockerAngle, mLastEdgeSlide);
@@ -391,6 +397,10 @@ public class RockerControllerView extends FrameLayout {
             mRockerEdgeArrowsPath.lineTo(rockerEdgeRadius + mRockerEdgeArrowRadius, measuredWidth - mRockerEdgeArrowMargin - mRockerEdgeArrowRadius);
             mRockerEdgeArrowsPath.close();
             canvas.drawPath(mRockerEdgeArrowsPath, mRockerEdgeArrowPaint);
+            if (!mRockerBarEnabled) {
+                mRockerDisabledCoverDrawable.setBounds(0, 0, measuredWidth, measuredWidth);
+                mRockerDisabledCoverDrawable.draw(canvas);
+            }
         }
 
         int clampRockerPositionX() {
