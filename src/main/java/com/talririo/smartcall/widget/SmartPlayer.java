@@ -44,6 +44,7 @@ public class SmartPlayer extends RelativeLayout implements TextureView.SurfaceTe
     private final TextView noVideoView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer player;
+    private Surface videoSurface;
     private boolean prepared;
     private boolean playing;
     private boolean wasPlaying;
@@ -168,7 +169,10 @@ public class SmartPlayer extends RelativeLayout implements TextureView.SurfaceTe
             setPlaying(false);
             return true;
         });
-        if (textureView.isAvailable()) player.setSurface(new Surface(textureView.getSurfaceTexture()));
+        if (textureView.isAvailable()) {
+            if (videoSurface == null) videoSurface = new Surface(textureView.getSurfaceTexture());
+            player.setSurface(videoSurface);
+        }
         try {
             player.setDataSource(url);
             player.prepareAsync();
@@ -276,7 +280,9 @@ public class SmartPlayer extends RelativeLayout implements TextureView.SurfaceTe
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        if (player != null) player.setSurface(new Surface(surface));
+        if (videoSurface != null) videoSurface.release();
+        videoSurface = new Surface(surface);
+        if (player != null) player.setSurface(videoSurface);
     }
 
     @Override
@@ -286,6 +292,8 @@ public class SmartPlayer extends RelativeLayout implements TextureView.SurfaceTe
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         if (player != null) player.setSurface(null);
+        if (videoSurface != null) videoSurface.release();
+        videoSurface = null;
         return true;
     }
 
