@@ -45,6 +45,11 @@ public class VideoViewFactory {
         this.view = new TextureView(context);
         final GestureDetector detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
                 if (listener != null) listener.onSingleTap(e.getX(), e.getY());
                 return true;
