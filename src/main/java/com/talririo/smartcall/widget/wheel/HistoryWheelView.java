@@ -109,8 +109,10 @@ public class HistoryWheelView extends View {
 
     private void onDataChanged() {
         List<CloudVideo> l = clips();
-        if (!l.isEmpty() && (currentTime < l.get(0).begin || currentTime > end(l.get(l.size() - 1)))) {
+        if (!l.isEmpty() && currentTime < l.get(0).begin) {
             currentTime = l.get(0).begin;
+        } else if (!l.isEmpty() && currentTime > end(l.get(l.size() - 1))) {
+            currentTime = end(l.get(l.size() - 1));
         }
         invalidate();
     }
