@@ -91,6 +91,7 @@ public class SetWifiState implements IBindState, UDPMessageListener {
         if (waitingCid == null) return;
         waitingCid = null;
         handler.removeCallbacksAndMessages(null);
+        ClientUDP.getInstance().removeUDPMsgListener(this);
         callback.onDoAction(this, ret);
     }
 
@@ -121,5 +122,6 @@ public class SetWifiState implements IBindState, UDPMessageListener {
     public void stop() {
         waitingCid = null;
         handler.removeCallbacksAndMessages(null);
+        ClientUDP.getInstance().removeUDPMsgListener(this);
     }
 }
