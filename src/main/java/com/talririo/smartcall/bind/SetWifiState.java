@@ -28,6 +28,7 @@ public class SetWifiState implements IBindState, UDPMessageListener {
     private final Callback callback;
     private final AContext aContext;
     private String waitingCid;
+    private PingDevice activePing;
 
     public SetWifiState(Callback callback, AContext aContext) {
         this.callback = callback;
@@ -51,10 +52,12 @@ public class SetWifiState implements IBindState, UDPMessageListener {
         // joined by hand: find the device on the access point the phone is on
         WifiInfo info = aContext.getWifiManager().getConnectionInfo();
         PingDevice ping = new PingDevice(info == null ? "" : NetUtils.removeDoubleQuotes(info.getSSID()), true);
+        activePing = ping;
         ping.setPingListener(new PingDevice.PingListener() {
             @Override
             public void onSuccess(BindUtils.DevicePortrait portrait) {
                 handler.post(() -> {
+                    if (activePing != ping) return;
                     aContext.putCache("key_portrait", portrait);
                     aContext.putCache("key_full_cid", portrait.cid);
                     send(submit, portrait);
@@ -63,7 +66,9 @@ public class SetWifiState implements IBindState, UDPMessageListener {
 
             @Override
             public void onFailed(int errCode) {
-                handler.post(() -> callback.onDoAction(SetWifiState.this, PING_TIMEOUT));
+                handler.post(() -> {
+                    if (activePing == ping) callback.onDoAction(SetWifiState.this, PING_TIMEOUT);
+                });
             }
         });
         ping.start();
@@ -121,6 +126,7 @@ public class SetWifiState implements IBindState, UDPMessageListener {
     @Override
     public void stop() {
         waitingCid = null;
+        activePing = null;
         handler.removeCallbacksAndMessages(null);
         ClientUDP.getInstance().removeUDPMsgListener(this);
     }
