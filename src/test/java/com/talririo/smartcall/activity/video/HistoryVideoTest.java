@@ -18,6 +18,7 @@ import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.utils.PathGetter;
+import com.talririo.smartcall.utils.TimeUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class HistoryVideoTest {
         HistoryVideoActivity a = open();
         Waits.tap(a.mDaysRadioGroup.getChildAt(2));
         long day = Waits.midnightDaysBack(3);
-        Waits.until(() -> a.mTimeView.getText().toString().endsWith("23:30:00"));
+        Waits.until(() -> TimeUtils.getTestTime((day + 23 * 3600 + 1800) * 1000).contentEquals(a.mTimeView.getText()));
         a.mProgressView.scrollTo(a.mProgressLayout.getWidth(), 0);
         assertTrue(a.mTimeView.getText().toString().endsWith("23:59:59"));
         Waits.tap(a.mPlayView);
@@ -110,7 +111,7 @@ public class HistoryVideoTest {
         ((RadioButton) a.mDaysRadioGroup.getChildAt(1)).performClick();
         // yesterday's last clip (23:30) is picked once its clips are in
         long lastClip = Waits.midnightDaysBack(1) + 23 * 3600 + 1800;
-        Waits.until(() -> a.mTimeView.getText().toString().endsWith("23:30:00"));
+        Waits.until(() -> TimeUtils.getTestTime(lastClip * 1000).contentEquals(a.mTimeView.getText()));
         // dragged away and back, the ruler reaches it too
         a.mProgressView.scrollTo(0, 0);
         a.mProgressView.scrollTo(a.mProgressLayout.offsetOf(lastClip), 0);
