@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,13 +27,18 @@ import tech.ixnono.aiot.home.R;
 @RunWith(RobolectricTestRunner.class)
 public class AccessOperateActivityTest {
 
-    /** "Add" lists the people not yet allowed through the door (Carol, of the third group); assigning her returns and lists her. */
-    @Test
-    public void addsAnUnauthorisedPersonToTheDoor() {
+    /** The door-access people of the Living room camera, logged in to the AI service. */
+    private static ActivityController<AccessOperateActivity> openDoor() {
         AiLogin.loggedIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccessOperateActivity.class)
                 .putExtra("cid", "200000000001").putExtra("alias", "Living room").putExtra("authType", "door_access_control");
-        ActivityController<AccessOperateActivity> operate = Robolectric.buildActivity(AccessOperateActivity.class, intent).setup();
+        return Robolectric.buildActivity(AccessOperateActivity.class, intent).setup();
+    }
+
+    /** "Add" lists the people not yet allowed through the door (Carol, of the third group); assigning her returns and lists her. */
+    @Test
+    public void addsAnUnauthorisedPersonToTheDoor() {
+        ActivityController<AccessOperateActivity> operate = openDoor();
         RecyclerView list = operate.get().findViewById(R.id.face_list);
         Waits.until(() -> list.getChildCount() == 2);
         operate.get().findViewById(R.id.add_face_text).performClick();
@@ -52,13 +58,21 @@ public class AccessOperateActivityTest {
         assertEquals("Carol", ((TextView) list.getChildAt(2).findViewById(R.id.name)).getText().toString());
     }
 
+    /** Turned, the screen is made again: the restored face list is the only one. */
+    @Test
+    public void aRecreatedScreenKeepsOneFaceList() {
+        ActivityController<AccessOperateActivity> operate = openDoor();
+        operate.recreate();
+        Waits.idle();
+        assertEquals(1, ((ViewGroup) operate.get().findViewById(R.id.fragment_container)).getChildCount());
+        RecyclerView list = operate.get().findViewById(R.id.face_list);
+        Waits.until(() -> list.getChildCount() == 2);
+    }
+
     /** The people allowed through the camera's door; edit mode withdraws one; back returns the rest. */
     @Test
     public void listsAuthorisedPeopleDeletesOneAndReturnsTheRest() {
-        AiLogin.loggedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccessOperateActivity.class)
-                .putExtra("cid", "200000000001").putExtra("alias", "Living room").putExtra("authType", "door_access_control");
-        AccessOperateActivity screen = Robolectric.buildActivity(AccessOperateActivity.class, intent).setup().get();
+        AccessOperateActivity screen = openDoor().get();
         RecyclerView list = screen.findViewById(R.id.face_list);
         Waits.until(() -> list.getChildCount() == 2);
         assertEquals("Bob", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());

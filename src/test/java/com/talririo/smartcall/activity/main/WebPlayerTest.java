@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.cloud.CloudVideoDownloadActivity;
+import com.talririo.smartcall.oss.CloudVideo;
 import com.talririo.smartcall.entity.VideoDownloadItem;
 import com.talririo.smartcall.entity.msg.MsgCidData;
 import com.talririo.smartcall.oss.Oss;
@@ -171,6 +172,12 @@ public class WebPlayerTest {
         Waits.idle();
         ShadowMediaPlayer player = Shadow.extract(lastPlayer(a));
         assertEquals(a.hsv.getRelativeTime(), player.getCurrentPositionRaw());
+        // dragged past the day's last clip, the centre line stops at its end
+        a.hsv.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_DOWN, 500, 10, 0));
+        a.hsv.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, -9000, 10, 0));
+        CloudVideo last = a.list.get(a.list.size() - 1);
+        assertEquals(last.begin + last.duration * 1000L, a.hsv.getCurrentTime());
+        a.hsv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, -9000, 10, 0));
 
         // speed: the 2.0x option goes to the player (Robolectric's player keeps no playback params)
         a.findViewById(R.id.switch_2_0).performClick();

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import standin.StandinServer;
 import tech.ixnono.aiot.home.R;
@@ -129,6 +131,13 @@ public class SettingScreensTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ViewFlipper flipper = alarm.findViewById(R.id.play_fliper);
+        Waits.tap(flipper);
+        assertTrue(StandinLogin.await(() -> flipper.getDisplayedChild() == 1, 5000));
+        // played to its end, one tap plays it again
+        assertTrue(StandinLogin.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return flipper.getDisplayedChild() == 0;
+        }, 5000));
         Waits.tap(flipper);
         assertTrue(StandinLogin.await(() -> flipper.getDisplayedChild() == 1, 5000));
 
