@@ -22,7 +22,7 @@ import com.talririo.smartcall.utils.Utils;
 import tech.ixnono.aiot.home.R;
 
 public class AppNotificationManager {
-    private static AppNotificationManager sInstance;
+    private static volatile AppNotificationManager sInstance;
 
     public static AppNotificationManager getInstance() {
         if(sInstance == null) {

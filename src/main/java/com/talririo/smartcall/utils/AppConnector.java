@@ -38,7 +38,7 @@ public class AppConnector {
     private static final int SESSION_AVAILABLE = 16777215;
     private static final int LOGIN_NOT_SAFE = 16777214;
 
-    private static AppConnector sInstance;
+    private static volatile AppConnector sInstance;
     private static final long CONNECT_SERVER_DELAY = 1000L;
     private static final long UNSEND_MESSAGE_MAX_REMAIN_TIME = 10000L;
 

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class AppMsgManager {
     private static final int VERSION_MSGPACK = 1;
     private static final int VERSION_CONNECTION = 3;
-    private static AppMsgManager sInstance;
+    private static volatile AppMsgManager sInstance;
 
     private final CopyOnWriteArrayList<MsgpackNotificationListener> mListeners = new CopyOnWriteArrayList<>();
     private final JniPlayCallbackManager.Callback mCallback = this::onSdkMsg;

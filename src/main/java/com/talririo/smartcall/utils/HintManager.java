@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Singleton that decides whether a hint may show. Show counts are persisted in ObjectBox.
  */
 public class HintManager {
-    private static HintManager instance;
+    private static volatile HintManager instance;
 
     private ConcurrentHashMap<String, HintEvent> events = new ConcurrentHashMap<>();
 

@@ -26,7 +26,7 @@ import org.msgpack.annotation.Message;
  */
 @Message
 public class RobotAddressV2 implements Parcelable {
-    private static RobotAddressV2 instans;
+    private static volatile RobotAddressV2 instans;
     /**
      * Not part of the msgpack body, but writeToParcel still writes it.
      */
