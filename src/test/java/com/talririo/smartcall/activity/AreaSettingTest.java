@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandinServer;
 import tech.ixnono.aiot.home.R;
 
-/** Job 5: the area screen in its two modes. */
+/** The area screen in its two modes. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaSettingTest {
 

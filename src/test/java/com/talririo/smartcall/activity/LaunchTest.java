@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tech.ixnono.aiot.home.R;
 
-/** Jobs 1 and 2: the launcher's privacy gate, the login and the stored session. */
+/** The launcher's privacy gate, the login and the stored session. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

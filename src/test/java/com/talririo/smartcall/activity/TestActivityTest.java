@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tech.ixnono.aiot.home.databinding.ActivityTestBinding;
 
-/** Job 6: TestActivity shows its layout. */
+/** TestActivity shows its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
 

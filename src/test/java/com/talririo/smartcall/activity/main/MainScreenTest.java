@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tech.ixnono.aiot.home.R;
 
-/** Jobs 3 and 4: the side menu's entries and scenes, and a tapped camera. */
+/** The side menu's entries and scenes, and a tapped camera. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private MyVideos videos;

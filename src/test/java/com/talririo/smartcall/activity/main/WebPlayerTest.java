@@ -45,7 +45,7 @@ import standin.CloudService;
 import standin.StandinServer;
 import tech.ixnono.aiot.home.R;
 
-/** Job 3: the cloud player, opened as the live player's quick menu opens it. */
+/** The cloud player, opened as the live player's quick menu opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPlayerTest {
     static {

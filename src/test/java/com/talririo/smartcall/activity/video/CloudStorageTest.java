@@ -20,7 +20,7 @@ import java.util.List;
 
 import tech.ixnono.aiot.home.R;
 
-/** Job 4: CloudStorageActivity shows its layout; DownloadMsgDialog's choices call back. */
+/** CloudStorageActivity shows its layout; DownloadMsgDialog's choices call back. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudStorageTest {
     @Test

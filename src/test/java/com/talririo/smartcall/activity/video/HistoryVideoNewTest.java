@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import tech.ixnono.aiot.home.R;
 
-/** Job 2: the new history screen sends its history request and shows the empty tip when nothing comes. */
+/** The new history screen sends its history request and shows the empty tip when nothing comes. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryVideoNewTest {
     @Test

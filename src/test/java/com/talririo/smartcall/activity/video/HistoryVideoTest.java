@@ -34,7 +34,7 @@ import java.io.File;
 import standin.StandinCamera;
 import tech.ixnono.aiot.home.R;
 
-/** Job 1: SD-card history of a seeded camera, as the player opens it. */
+/** SD-card history of a seeded camera, as the player opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryVideoTest {
     private static File newest(File dir) {
