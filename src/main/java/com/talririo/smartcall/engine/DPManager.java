@@ -185,7 +185,7 @@ public class DPManager {
                     remove = map.remove(taskId);
                 }
             }
-            if (remove != null && remove instanceof SimpleRobotCallback) {
+            if (remove instanceof SimpleRobotCallback) {
                 ((SimpleRobotCallback) remove).onTimeOut();
             }
         }
