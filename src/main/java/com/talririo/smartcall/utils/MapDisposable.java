@@ -15,4 +15,12 @@ public class MapDisposable {
             old.dispose();
         }
     }
+
+    /** Disposes every disposable held. */
+    public void dispose() {
+        for (Disposable d : disposables.values()) {
+            if (!d.isDisposed()) d.dispose();
+        }
+        disposables.clear();
+    }
 }

@@ -34,7 +34,6 @@ import com.talririo.smartcall.utils.ToastUtil;
 import com.talririo.smartcall.widget.CircleImageView;
 import com.talririo.smartcall.widget.ConfigItemLayout;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -87,7 +86,6 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
     private Disposable disposable;
     private FaceDetectorHelper mFaceDetectorHelper;
     private MapDisposable mMapDisposable = new MapDisposable();
-    private final CompositeDisposable mDestroyDisposables = new CompositeDisposable();
 
     FaceOperationPresenter presenter;
 
@@ -116,7 +114,7 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        mDestroyDisposables.dispose();
+        mMapDisposable.dispose();
         super.onDestroy();
     }
 
@@ -269,7 +267,6 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
         });
         // Tracked in mMapDisposable under a fixed key.
         mMapDisposable.addDisposable("rememberPerson", subscribe);
-        mDestroyDisposables.add(subscribe);
     }
 
     /**
@@ -434,6 +431,5 @@ public class FaceInformationActivity extends BaseActivity implements FaceOperati
         });
         // Tracked under a fixed key, like rememberPerson.
         mMapDisposable.addDisposable("attentionUser", disposable);
-        mDestroyDisposables.add(disposable);
     }
 }
