@@ -36,10 +36,8 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
      * The bitmap is held in a field rather than the arguments, because saved state is size-limited.
      */
     public static ImagePreviewDialog newInstance(Bitmap bitmap) {
-        Bundle bundle = new Bundle();
         ImagePreviewDialog dialog = new ImagePreviewDialog();
         dialog.bitmap = bitmap;
-        dialog.setArguments(bundle);
         return dialog;
     }
 
@@ -56,7 +54,6 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
         super.onStart();
         // Create the dialog through newInstance. A missing bitmap, as after recreation, leaves
         // the image empty.
-        Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }

@@ -396,26 +396,24 @@ public class SdCardInfoActivity extends BaseActivity {
 
                     // 格式化 sdcard 的回复
                     case 119: {
-                        if (!((MsgCidSdcardFormatRsp) o).caller.equals(mData.cid)) {
+                        MsgCidSdcardFormatRsp body = (MsgCidSdcardFormatRsp) o;
+                        int sdcard = body.sdcard;
+                        int err = body.err;
+                        String caller = body.caller;
+                        // A reply for another device leaves this screen, its timers and the saved
+                        // wipe flag as they are.
+                        if (!caller.equals(mData.cid)) {
                             break;
                         }
                         // 解除已有的Timer
                         wipeState = 1;
                         handler.removeCallbacksAndMessages(null);
-                        MsgCidSdcardFormatRsp body = (MsgCidSdcardFormatRsp) o;
-                        int sdcard = body.sdcard;
-                        int err = body.err;
-                        String caller = body.caller;
-                        // The saved wipe flag and the device fields are updated only when the
-                        // reply is for the device shown here.
-                        if (caller.equals(mData.cid)) {
-                            // 如果是当前设备，清除配置
-                            PreferenceUtil.setWipeSdcardState(getApplicationContext(), caller, false);
-                            PreferenceUtil.setWipeSdcardTime(getApplicationContext(), caller, 0);
+                        // 如果是当前设备，清除配置
+                        PreferenceUtil.setWipeSdcardState(getApplicationContext(), caller, false);
+                        PreferenceUtil.setWipeSdcardTime(getApplicationContext(), caller, 0);
 
-                            mData.sdcard = sdcard;
-                            mData.err = err;
-                        }
+                        mData.sdcard = sdcard;
+                        mData.err = err;
                         // The Handler was built without a Looper in a field initializer, so it
                         // uses the main thread's looper, and the view changes run there.
                         handler.post(new Runnable() {

@@ -10,7 +10,6 @@ import android.media.AudioTrack;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +66,6 @@ public class ScanQrcodeFragment extends Fragment implements View.OnClickListener
     private String random, cid;
     private ImageView ivGuideView;
 
-    private int originBrige;
     private TextView tvRefreshTips;
     private BinderHandler binderHandler;
     private TextView tvTips;
@@ -193,13 +191,6 @@ public class ScanQrcodeFragment extends Fragment implements View.OnClickListener
     public void init() {
         Glide.with(getContext()).load(R.raw.lens_scan_code).into(ivGuideView);
 
-        try {
-            if (getActivity() != null) {
-                originBrige = Settings.System.getInt(getActivity().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
-            }
-        } catch (Settings.SettingNotFoundException e) {
-            e.printStackTrace();
-        }
         // 204 / 255 = 0.8 window brightness, so the code is easier to scan.
         changeAppBrightness(204);
         String given = ((BindDeviceActivity) getActivity()).getRandom();
