@@ -44,6 +44,14 @@ public class SdCardInfoActivity extends BaseActivity {
     private TextView tvUsed;
     private TextView tvFree;
     private View btnSwipeSD;
+    /** The format button's click: it asks before formatting. */
+    private final View.OnClickListener formatClick = new View.OnClickListener() {
+
+        @Override
+        public void onClick(View v) {
+            showDialog();
+        }
+    };
     private PieChartView pieChart;
 
     private PieChartData pieChartData;
@@ -116,12 +124,7 @@ public class SdCardInfoActivity extends BaseActivity {
                     if (used == 0) {
                         btnSwipeSD.setOnClickListener(new SimpleClick());
                     } else {
-                        btnSwipeSD.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                showDialog();
-                            }
-                        });
+                        btnSwipeSD.setOnClickListener(formatClick);
                     }
                     break;
                 }
@@ -178,13 +181,7 @@ public class SdCardInfoActivity extends BaseActivity {
 
         // 点击事件
         btnSwipeSD = findViewById(R.id.lLayout_format_sd);
-        btnSwipeSD.setOnClickListener(new View.OnClickListener() {
-
-            @Override
-            public void onClick(View v) {
-                showDialog();
-            }
-        });
+        btnSwipeSD.setOnClickListener(formatClick);
 
         // 判断是哪个小机型的
         if (mData.os != 4) {
