@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talririo.smartcall.SeededCamera;
 import com.talririo.smartcall.Waits;
 import com.talririo.smartcall.activity.cloud.CloudVideoDownloadActivity;
-import com.talririo.smartcall.oss.CloudVideo;
 import com.talririo.smartcall.entity.VideoDownloadItem;
 import com.talririo.smartcall.entity.msg.MsgCidData;
+import com.talririo.smartcall.oss.CloudVideo;
 import com.talririo.smartcall.oss.Oss;
 import com.talririo.smartcall.utils.DownloaderWrapper;
 
