@@ -260,6 +260,7 @@ class PersonDetailActivity : BaseActivity(), FaceManagerPresenter.FaceManagerVie
     fun onEvent(event: UpdateEvent) {
         println("DHG 接收到AccessEvent：$event")
         val newName=event.str
+        supportFragmentManager.popBackStack()
         // A request is sent only for a name that differs. The labels and info take the new name
         // before the request completes.
         if (!newName.equals(info?.person_name)){

@@ -73,6 +73,7 @@ public class PersonDetailActivityTest {
         editor.findViewById(R.id.right_btn).performClick();
         Waits.until(() -> result(screen) != null && result(screen).hasExtra("rename_result"));
         assertEquals("Alice Margaret Smith", result(screen).getStringExtra("rename_result"));
+        assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag("NewEditFaceNameFragment"));
         assertEquals("Alice Margaret Smith", ((TextView) screen.findViewById(R.id.name)).getText().toString());
         assertEquals(screen.getString(R.string.TOP_ATTENTION_DESCRIPTION, "Alice Margaret Smith"),
                 ((TextView) screen.findViewById(R.id.attention_desc)).getText().toString());
