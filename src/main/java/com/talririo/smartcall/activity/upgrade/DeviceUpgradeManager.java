@@ -75,6 +75,10 @@ public class DeviceUpgradeManager implements RequestCallback {
         if (list != null) list.remove(listener);
     }
 
+    public synchronized void removeOnUpgradeListener(String cid, OnUpgradeListener listener) {
+        if (upgrades.get(cid) == listener) upgrades.remove(cid);
+    }
+
     /** The last answer of the server about cid, or null. */
     public synchronized CheckCidVersionRsp getCheckedVersion(String cid) {
         return checked.get(cid);

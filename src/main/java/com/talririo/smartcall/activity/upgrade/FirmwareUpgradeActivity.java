@@ -1,6 +1,7 @@
 package com.talririo.smartcall.activity.upgrade;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -60,6 +61,7 @@ public class FirmwareUpgradeActivity extends RootActivity implements DeviceUpgra
     protected void onDestroy() {
         if (dev != null) {
             DeviceUpgradeManager.getInstance().removeOnNewFirmwareListener(dev.cid, this);
+            DeviceUpgradeManager.getInstance().removeOnUpgradeListener(dev.cid, this);
         }
         super.onDestroy();
     }
@@ -95,7 +97,7 @@ public class FirmwareUpgradeActivity extends RootActivity implements DeviceUpgra
 
     @Override
     public void onUpgraded(String version) {
-        dev.version = version;
+        if (!TextUtils.isEmpty(version)) dev.version = version;
         onProgress(100);
         mFirmwareDownloadPanel.setVisibility(View.GONE);
         showVersions(DeviceUpgradeManager.getInstance().getCheckedVersion(dev.cid));

@@ -29,6 +29,7 @@ import com.talririo.smartcall.activity.upgrade.FirmwareUpgradeActivity;
 import com.talririo.smartcall.engine.ClientConstants;
 import com.talririo.smartcall.entity.JFGDevices;
 import com.talririo.smartcall.entity.msg.MsgCidData;
+import com.talririo.smartcall.entity.msg.MsgSyncCidOnline;
 import com.talririo.smartcall.entity.msg.dp.RobotAddressV2;
 import com.talririo.smartcall.utils.DeviceParamUtil;
 import com.talririo.smartcall.utils.StandinLogin;
@@ -40,8 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -199,6 +202,37 @@ public class SettingScreensTest {
         assertEquals("100%", ((TextView) fw.findViewById(R.id.firmware_progress_text)).getText().toString());
         assertEquals("3.1.700", StandinServer.get().devices.get(CAM).version);
         assertEquals(View.GONE, fw.findViewById(R.id.firmware_upgrade).getVisibility());
+    }
+
+    @Test
+    public void firmwareUpgradeKeepsAKnownVersionAndLeavesAClosedScreenAlone() {
+        SeededCamera.loggedIn(CAM);
+        Waits.until(() -> JFGDevices.getInstance().getDeviceInfoByCid(CAM) != null);
+        ActivityController<FirmwareUpgradeActivity> controller = Robolectric.buildActivity(FirmwareUpgradeActivity.class,
+                new Intent().putExtra("CIDINFO", CAM)).setup();
+        FirmwareUpgradeActivity fw = controller.get();
+        ConfigItemLayout current = fw.findViewById(R.id.firmware_current_version);
+        assertTrue(StandinLogin.await(() -> "3.1.700".contentEquals(((ConfigItemLayout) fw.findViewById(R.id.firmware_latest_version)).value.getText()), 10000));
+
+        // the camera comes back online with no version in its report
+        int os = JFGDevices.getInstance().getDeviceInfoByCid(CAM).os;
+        String[] newest = StandinServer.get().firmware.remove(os);
+        fw.findViewById(R.id.firmware_upgrade).performClick();
+        MsgSyncCidOnline online = new MsgSyncCidOnline();
+        online.msgId = 1064;
+        online.cid = CAM;
+        StandinServer.get().send(online);
+        Waits.until(() -> fw.findViewById(R.id.firmware_download_panel).getVisibility() == View.GONE);
+        assertEquals("3.1.630", current.value.getText().toString());
+
+        // closed while the upgrade runs: the screen hears no more of it
+        StandinServer.get().firmware.put(os, newest);
+        fw.findViewById(R.id.firmware_upgrade).performClick();
+        controller.pause().stop().destroy();
+        int toasts = ShadowToast.shownToastCount();
+        Waits.until(() -> "3.1.700".equals(JFGDevices.getInstance().getDeviceInfoByCid(CAM).version));
+        Waits.idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
