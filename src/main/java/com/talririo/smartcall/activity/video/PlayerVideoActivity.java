@@ -1579,7 +1579,7 @@ public class PlayerVideoActivity extends RootActivity implements VideoContainer.
                 if (TextUtils.equals(dev.cid, onlineMsg.cid)) {
                     dev.net = onlineMsg.net;
                     dev.netName = onlineMsg.name;
-                    dev.version = onlineMsg.version;
+                    if (!TextUtils.isEmpty(onlineMsg.version)) dev.version = onlineMsg.version;
                     historyVideo.setEnabled(DeviceParamUtil.isDevOnLine(dev.net));
                     ringImg.setAlpha(1);
                     ringImg.setEnabled(true);

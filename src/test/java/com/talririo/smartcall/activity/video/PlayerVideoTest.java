@@ -37,6 +37,7 @@ import com.talririo.smartcall.activity.video.setting.PerspectiveSettingDialog;
 import com.talririo.smartcall.activity.video.setting.SafeProtectActivity;
 import com.talririo.smartcall.entity.JFGDevices;
 import com.talririo.smartcall.entity.msg.MsgCidData;
+import com.talririo.smartcall.entity.msg.MsgSyncCidOnline;
 import com.talririo.smartcall.utils.ContextUtils;
 import com.talririo.smartcall.utils.PathGetter;
 import com.talririo.smartcall.utils.PreferenceUtil;
@@ -163,6 +164,23 @@ public class PlayerVideoTest {
         Waits.tap(pick.findViewById(R.id.rLayout_perspective_vertical));
         shadowOf(player).receiveResult(toPick, shadowOf(pick).getResultCode(), null);
         Waits.until(() -> "1".equals(StandinServer.get().devices.get(PANORAMIC_CAM).mount.get("tly")));
+    }
+
+    @Test
+    public void anOnlineReportWithNoVersionKeepsTheCameraVersion() throws Exception {
+        open(LAN_CAM);
+        MsgSyncCidOnline online = new MsgSyncCidOnline();
+        online.msgId = 1064;
+        online.cid = LAN_CAM;
+        online.net = 1;
+        online.name = "Upstairs";
+        StandinServer.get().send(online);
+        // the player's own camera, whose version its cloud storage checks read
+        java.lang.reflect.Field field = PlayerVideoActivity.class.getDeclaredField("dev");
+        field.setAccessible(true);
+        MsgCidData dev = (MsgCidData) field.get(player);
+        Waits.until(() -> "Upstairs".equals(dev.netName));
+        assertEquals("3.1.630", dev.version);
     }
 
     @Test
